@@ -31,7 +31,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -65,7 +64,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
      */
     int success = 0;
     private InterstitialAd interstitialAd;
-    private l mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private Timer tm;
     private Activity activity;
     private Interstitial appnextinterstitial;
@@ -99,13 +98,13 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
     @SuppressLint("MissingPermission")
     private void loadAdMobInterstitial() {
         try {
-            mInterstitialAd = new l(LIVE_Splash_Screen.this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(LIVE_Splash_Screen.this);
 
             if (AdConfig.isActive_adMob) {
 
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
-                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void A() {
                         if (xnsvideo_data.get(0).check_localad){
@@ -148,7 +147,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     @Override
                     public void J() {
                         // Shows the admob_showing overlay for 2 seconds, then HideAdRunnable hides
-                        // it and calls i().
+                        // it and calls show().
                         admob_showing.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new HideAdRunnable(), 2000);
                     }
@@ -167,13 +166,13 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
     }
 
     /**
-     * Runs 2000 ms after J. Hides the overlay before calling i() on the same l instance created in
+     * Runs 2000 ms after J. Hides the overlay before calling show() on the same InterstitialAd created in
      * loadAdMobInterstitial.
      */
     class HideAdRunnable implements Runnable {
         public void run() {
             admob_showing.setVisibility(View.GONE);
-            mInterstitialAd.i();
+            mInterstitialAd.show();
         }
     }
     /**

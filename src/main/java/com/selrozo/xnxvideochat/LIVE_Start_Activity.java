@@ -57,15 +57,15 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import compat.core.content.PermissionHelper;
-import media.image.loader.PictureLoader;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -144,8 +144,8 @@ public class LIVE_Start_Activity extends Activity {
     }
 
     private boolean hasStoragePermission() {
-        int result = PermissionHelper.checkPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = PermissionHelper.checkPermission(mContext, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         if (result == PackageManager.PERMISSION_GRANTED || result1 == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
@@ -418,23 +418,23 @@ public class LIVE_Start_Activity extends Activity {
         nativeAd.loadAd();
     }
 
-    public l mInterstitialAd;
-    private l mInterstitialAd2;
+    public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd2;
 
     private void requestAdmobInterstitial() {
 
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        com.google.android.gms.ads.e_2 adRequest = builder.d();
-        mInterstitialAd.c(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     private void requestAdmobBackInterstitial() {
 
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        com.google.android.gms.ads.e_2 adRequest2 = builder.d();
-        mInterstitialAd2.c(adRequest2);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        com.google.android.gms.ads.AdRequest adRequest2 = builder.build();
+        mInterstitialAd2.loadAd(adRequest2);
     }
 
     private void requestStoragePermission() {
@@ -449,9 +449,9 @@ public class LIVE_Start_Activity extends Activity {
                 if (isNetworkAvailable()) {
 
                     if (LIVE_Splash_Screen.xnsvideo_data.get(0).tatostartmode.equals("admob")) {
-                        if (AdIds.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.b()) {
-                                mInterstitialAd.i();
+                        if (AdConfig.ADMOB_FETCH_IDS) {
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
                                 thread.interrupt();
                                 Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_Start_Two_Activity.class);
@@ -531,7 +531,7 @@ public class LIVE_Start_Activity extends Activity {
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
             LinearLayoutManager gm = new GridLayoutManager(this, 3);
-            gm.C2(RecyclerView.VERTICAL);
+            gm.setOrientation(RecyclerView.VERTICAL);
             ad_recycle_view.setLayoutManager(gm);
             AdListAdapter adapter = new AdListAdapter(mContext, arrAdDataStart);
             ad_recycle_view.setAdapter(adapter);
@@ -706,9 +706,9 @@ public class LIVE_Start_Activity extends Activity {
     @Override
     public void onBackPressed() {
         if (LIVE_Splash_Screen.xnsvideo_data.get(0).taptostartbackmode.equals("admob")) {
-            if (AdIds.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.b()) {
-                    mInterstitialAd2.i();
+            if (AdConfig.ADMOB_FETCH_IDS) {
+                if (mInterstitialAd2.isLoaded()) {
+                    mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
                     Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_AdViewExit.class);
@@ -748,7 +748,7 @@ public class LIVE_Start_Activity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.taptostart);
 
-        StartAppSDK.init(this, AdIds.STARTAPPAD, false);
+        StartAppSDK.init(this, AdConfig.STARTAPPAD, false);
         template = findViewById(R.id.my_mid_template);
         gamesope = findViewById(R.id.gamesope);
         startappnatieve_mainLayout = findViewById(R.id.mainLayout);
@@ -801,22 +801,22 @@ public class LIVE_Start_Activity extends Activity {
                         if (position >= cardone.length) {
                             position = 0;
                         }
-                        PictureLoader.with(getApplicationContext()).load(cardone[position]).into(btn_playquizes1);
+                        Picasso.with(getApplicationContext()).load(cardone[position]).into(btn_playquizes1);
                     }
                 });
             }
         };
         timer.schedule(task, 0, 2000);
 
-        PictureLoader.with(getApplicationContext()).load(btnone[btn1]).into(btngame1);
-        PictureLoader.with(getApplicationContext()).load(btntwo[btn2]).into(btngame2);
-        PictureLoader.with(getApplicationContext()).load(btnthree[btn3]).into(btngame3);
+        Picasso.with(getApplicationContext()).load(btnone[btn1]).into(btngame1);
+        Picasso.with(getApplicationContext()).load(btntwo[btn2]).into(btngame2);
+        Picasso.with(getApplicationContext()).load(btnthree[btn3]).into(btngame3);
 
-        PictureLoader.with(getApplicationContext()).load(squarecard1[sqa]).into(game1);
-        PictureLoader.with(getApplicationContext()).load(squarecard2[sqa1]).into(game2);
-        PictureLoader.with(getApplicationContext()).load(squarecard3[sqa2]).into(game3);
-        PictureLoader.with(getApplicationContext()).load(squarecard4[sqa3]).into(game4);
-        PictureLoader.with(getApplicationContext()).load(squarecard5[sqa4]).into(game5);
+        Picasso.with(getApplicationContext()).load(squarecard1[sqa]).into(game1);
+        Picasso.with(getApplicationContext()).load(squarecard2[sqa1]).into(game2);
+        Picasso.with(getApplicationContext()).load(squarecard3[sqa2]).into(game3);
+        Picasso.with(getApplicationContext()).load(squarecard4[sqa3]).into(game4);
+        Picasso.with(getApplicationContext()).load(squarecard5[sqa4]).into(game5);
 
         Appnext.init(this);
 
@@ -943,7 +943,7 @@ public class LIVE_Start_Activity extends Activity {
                     }
 
                     if (LIVE_Splash_Screen.xnsvideo_data.get(0).startappmode.equals("start")) {
-                        StartAppSDK.init(LIVE_Start_Activity.this, AdIds.STARTAPPAD, false);
+                        StartAppSDK.init(LIVE_Start_Activity.this, AdConfig.STARTAPPAD, false);
                         StartAppAd.enableAutoInterstitial();
                     }
 
@@ -1206,14 +1206,14 @@ public class LIVE_Start_Activity extends Activity {
 
     public void setupAdmobInterstitial() {
 
-        mInterstitialAd = new l(this);
-        if (AdIds.isActive_adMob) {
+        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        if (AdConfig.isActive_adMob) {
             try {
-                if (AdIds.ADMOB_FETCH_IDS) {
-                    mInterstitialAd.f(AdIds.ADMOB_INTER_AD);
-                    mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                if (AdConfig.ADMOB_FETCH_IDS) {
+                    mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    mInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void D(m error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
 
                             thread.interrupt();
                             Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_Start_Two_Activity.class);
@@ -1251,14 +1251,14 @@ public class LIVE_Start_Activity extends Activity {
 
     public void setupAdmobBackInterstitial() {
 
-        mInterstitialAd2 = new l(this);
-        if (AdIds.isActive_adMob) {
+        mInterstitialAd2 = new com.google.android.gms.ads.InterstitialAd(this);
+        if (AdConfig.isActive_adMob) {
             try {
-                if (AdIds.ADMOB_FETCH_IDS) {
-                    mInterstitialAd2.f(AdIds.ADMOB_INTER_AD);
-                    mInterstitialAd2.d(new com.google.android.gms.ads.c_2() {
+                if (AdConfig.ADMOB_FETCH_IDS) {
+                    mInterstitialAd2.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    mInterstitialAd2.setAdListener(new AdListener() {
                         @Override
-                        public void D(m error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
 
                             thread.interrupt();
                             Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_AdViewExit.class);
@@ -1294,12 +1294,12 @@ public class LIVE_Start_Activity extends Activity {
 
     public void loadAdmobBanner() {
         try {
-            if (AdIds.ADMOB_FETCH_IDS) {
-                com.google.android.gms.ads.h adView_admobBanner = new com.google.android.gms.ads.h(getApplicationContext());
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-                adView_admobBanner.setAdUnitId(AdIds.ADMOB_BANNER_AD);
-                adView_admobBanner.setAdSize(com.google.android.gms.ads.f.BANNER);
-                adView_admobBanner.b(adRequest);
+            if (AdConfig.ADMOB_FETCH_IDS) {
+                com.google.android.gms.ads.AdView adView_admobBanner = new com.google.android.gms.ads.AdView(getApplicationContext());
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                adView_admobBanner.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
+                adView_admobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView_admobBanner.loadAd(adRequest);
                 LinearLayout adContainer = findViewById(R.id.l_adview);
                 adContainer.addView(adView_admobBanner);
             }
@@ -1411,13 +1411,13 @@ public class LIVE_Start_Activity extends Activity {
     }
 
     public void loadAdmobNative() {
-        com.google.android.gms.ads.d_2.a_2 builder;
-        builder = new com.google.android.gms.ads.d_2.a_2(LIVE_Start_Activity.this, AdIds.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder builder;
+        builder = new com.google.android.gms.ads.AdLoader.Builder(LIVE_Start_Activity.this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a_2() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void r(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 template.setVisibility(View.VISIBLE);
                 TemplateStyle.TemplateStyleBuilder styleBuilder = new TemplateStyle.TemplateStyleBuilder();
                 styleBuilder.withBackground(background);
@@ -1426,8 +1426,8 @@ public class LIVE_Start_Activity extends Activity {
                 template.setNativeAd(unifiedNativeAd);
             }
         });
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.e_2.a_2().d());
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @SuppressLint("NewApi")
@@ -1436,12 +1436,12 @@ public class LIVE_Start_Activity extends Activity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CompatUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch custom = new CustomTabsLaunch(intent, null);
         custom.intent.setPackage("com.android.chrome");
         custom.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CompatUtils.startActivity(this, custom.intent, custom.extras);
+        ContextCompat.startActivity(this, custom.intent, custom.extras);
     }
 
     public void openGamezop() {
@@ -1449,12 +1449,12 @@ public class LIVE_Start_Activity extends Activity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CompatUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch custom = new CustomTabsLaunch(intent, null);
         custom.intent.setPackage("com.android.chrome");
         custom.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CompatUtils.startActivity(this, custom.intent, custom.extras);
+        ContextCompat.startActivity(this, custom.intent, custom.extras);
     }
 
     public void openThreeGame() {
@@ -1462,12 +1462,12 @@ public class LIVE_Start_Activity extends Activity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CompatUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch custom = new CustomTabsLaunch(intent, null);
         custom.intent.setPackage("com.android.chrome");
         custom.intent.setData(Uri.parse(LIVE_Splash_Screen.xnsvideo_data.get(0).three_url));
-        CompatUtils.startActivity(this, custom.intent, custom.extras);
+        ContextCompat.startActivity(this, custom.intent, custom.extras);
     }
 
     public boolean isNetworkAvailable() {
@@ -1505,7 +1505,7 @@ public class LIVE_Start_Activity extends Activity {
         startActivity(intent);
     }
 
-    public class AdListAdapter extends RecyclerView.Adapter<AdItemViewHolder> {
+    public static class AdListAdapter extends RecyclerView.Adapter<AdItemViewHolder> {
 
         Context context;
         int layoutResourceId;
@@ -1525,7 +1525,7 @@ public class LIVE_Start_Activity extends Activity {
         public void onBindViewHolder(AdItemViewHolder holder, int position) {
             final AdItem AdItem = data.get(position);
 
-            PictureLoader.with(mContext).load(AdItem.getAppIcon()).into(holder.appicon);
+            Picasso.with(context).load(AdItem.getAppIcon()).into(holder.appicon);
 
             holder.appname.setText(AdItem.getAppName());
             holder.appname.setTextSize(12);

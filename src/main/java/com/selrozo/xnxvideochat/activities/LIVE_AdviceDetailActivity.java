@@ -138,16 +138,16 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
     int admobinter;
     private void requestAdmobInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c( "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-            AdRequest adRequest = builder.d();
+        builder.addTestDevice( "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+            AdRequest adRequest = builder.build();
             mInterstitialAd.loadAd(adRequest);
     }
 
     @SuppressLint("MissingPermission")
     private void requestAdmobInterstitialTwo() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c( "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-            AdRequest adRequest = builder.d();
+        builder.addTestDevice( "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+            AdRequest adRequest = builder.build();
             mInterstitialAd2.loadAd(adRequest);
     }
 
@@ -321,7 +321,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 // Built with the application context rather than the activity.
                 com.google.android.gms.ads.AdView adView2 = new com.google.android.gms.ads.AdView(this.getApplicationContext());
 
-                AdRequest adRequest2 = new AdRequest.Builder().d();
+                AdRequest adRequest2 = new AdRequest.Builder().build();
                 adView2.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView2.loadAd(adRequest2);
@@ -720,8 +720,8 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 template1.setNativeAd(unifiedNativeAd);
             }
         });
-        AdLoader adLoader = builder.a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -735,8 +735,8 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
         admobinter = 1;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.b()) {
-                    mInterstitialAd.i();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
@@ -780,8 +780,8 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
         admobinter = 2;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.b()) {
-                    mInterstitialAd2.i();
+                if (mInterstitialAd2.isLoaded()) {
+                    mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
@@ -825,8 +825,8 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
         admobinter = 3;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.b()) {
-                    mInterstitialAd.i();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
@@ -871,8 +871,8 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
         admobinter = 4;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.b()) {
-                    mInterstitialAd2.i();
+                if (mInterstitialAd2.isLoaded()) {
+                    mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 4));

@@ -50,7 +50,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
-import com.selrozo.xnxvideochat.CustomTabsHelper;
+import androidx.core.content.ContextCompat;
 import com.selrozo.xnxvideochat.CustomTabsLaunch;
 import com.selrozo.xnxvideochat.AdConfig;
 import com.selrozo.xnxvideochat.LIVE_MyApplication;
@@ -60,7 +60,7 @@ import com.selrozo.xnxvideochat.R;
 import com.selrozo.xnxvideochat.Thop_LoadImageActivity;
 import com.selrozo.xnxvideochat.TemplateStyle;
 
-import d.d.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,9 +165,9 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         startappnatieve_mainLayout = findViewById(R.id.mainLayout);
 
 
-        t.o(getApplicationContext()).j(gameone[rindex]).c(game1);
-        t.o(getApplicationContext()).j(gametwo[rindex1]).c(game2);
-        t.o(getApplicationContext()).j(LIVE_MyApplication.xnsvideo_data.get(0).game3).c(game3);
+        Picasso.with(getApplicationContext()).load(gameone[rindex]).into(game1);
+        Picasso.with(getApplicationContext()).load(gametwo[rindex1]).into(game2);
+        Picasso.with(getApplicationContext()).load(LIVE_MyApplication.xnsvideo_data.get(0).game3).into(game3);
 
         // Runs before any Appnext ad object below is created.
         Appnext.init(this);
@@ -482,7 +482,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
     //ADMOB INTERSTITIAIL
     private void requestAdMobInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest adRequest = builder.build();
         mInterstitialAd.loadAd(adRequest);
     }
@@ -490,7 +490,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
     //ADMOB INTERSTITIAIL
     private void requestAdMobInterstitial2() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest adRequest = builder.build();
         mInterstitialAd2.loadAd(adRequest);
     }
@@ -853,13 +853,13 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch intentData = new CustomTabsLaunch(intent, null);
         intentData.intent.setPackage("com.android.chrome");
 
         intentData.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.launchUrl(this, intentData.intent, intentData.options);
+        ContextCompat.startActivity(this, intentData.intent, intentData.extras);
     }
 
     public boolean isNetworkAvailable() {
@@ -1019,8 +1019,8 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
             // When an ad is shown, navigation waits for the listener to run after the ad closes.
             // Every other path navigates right away.
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.b()) {
-                    mInterstitialAd.i();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                  } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
@@ -1060,8 +1060,8 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         admobinter = 2;
         if (LIVE_MyApplication.xnsvideo_data.get(0).adviceevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.b()) {
-                    mInterstitialAd2.i();
+                if (mInterstitialAd2.isLoaded()) {
+                    mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
@@ -1098,8 +1098,8 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         admobinter = 3;
         if (LIVE_MyApplication.xnsvideo_data.get(0).adviceoddbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.b()) {
-                    mInterstitialAd.i();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
@@ -1134,8 +1134,8 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         admobinter = 4;
         if (LIVE_MyApplication.xnsvideo_data.get(0).adviceevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.b()) {
-                    mInterstitialAd2.i();
+                if (mInterstitialAd2.isLoaded()) {
+                    mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 4));
@@ -1176,7 +1176,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                 // set, so a failed load changes nothing.
                 template.setVisibility(View.VISIBLE);
 
-                TemplateStyle styles = new TemplateStyle.TemplateStyleBuilder().withMainBackgroundColor(background).build();
+                TemplateStyle styles = new TemplateStyle.TemplateStyleBuilder().withBackground(background).build();
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
             }
@@ -1194,13 +1194,13 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch intentData = new CustomTabsLaunch(intent, null);
         intentData.intent.setPackage("com.android.chrome");
 
         intentData.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.launchUrl(this, intentData.intent, intentData.options);
+        ContextCompat.startActivity(this, intentData.intent, intentData.extras);
     }
 
     /**
@@ -1274,13 +1274,13 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch intentData = new CustomTabsLaunch(intent, null);
         intentData.intent.setPackage("com.android.chrome");
 
         intentData.intent.setData(Uri.parse(LIVE_Splash_Screen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.launchUrl(this, intentData.intent, intentData.options);
+        ContextCompat.startActivity(this, intentData.intent, intentData.extras);
     }
 
     @Override

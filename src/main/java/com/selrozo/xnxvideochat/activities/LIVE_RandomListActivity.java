@@ -51,10 +51,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.LoadAdError;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.selrozo.xnxvideochat.AdConfig;
-import com.selrozo.xnxvideochat.CustomTabsHelper;
+import androidx.core.content.ContextCompat;
 import com.selrozo.xnxvideochat.CustomTabsLaunch;
 import com.selrozo.xnxvideochat.LIVE_MyApplication;
 import com.selrozo.xnxvideochat.LIVE_Splash_Screen;
@@ -125,7 +125,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
         // VIEW intent as a custom tab request.
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(b);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(LIVE_RandomListActivity.this, R.color.colorPrimary));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LIVE_RandomListActivity.this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch customTabLaunch = new CustomTabsLaunch(customTabsIntent, null);
         // Resolution of the intent is limited to this one package.
@@ -133,7 +133,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
         // The URL comes from the first config entry. openThree reads
         // LIVE_Splash_Screen.xnsvideo_data instead.
         customTabLaunch.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.openCustomTab(this, customTabLaunch.intent, customTabLaunch.extras);
+        ContextCompat.startActivity(this, customTabLaunch.intent, customTabLaunch.extras);
     }
 
     @SuppressLint("NewApi")
@@ -142,12 +142,12 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
         Bundle b = new Bundle();
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(b);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(LIVE_RandomListActivity.this, R.color.colorPrimary));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LIVE_RandomListActivity.this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch customTabLaunch = new CustomTabsLaunch(customTabsIntent, null);
         customTabLaunch.intent.setPackage("com.android.chrome");
         customTabLaunch.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.openCustomTab(this, customTabLaunch.intent, customTabLaunch.extras);
+        ContextCompat.startActivity(this, customTabLaunch.intent, customTabLaunch.extras);
     }
 
     public void openThree() {
@@ -155,12 +155,12 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
         Bundle b = new Bundle();
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(b);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(LIVE_RandomListActivity.this, R.color.colorPrimary));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LIVE_RandomListActivity.this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch customTabLaunch = new CustomTabsLaunch(customTabsIntent, null);
         customTabLaunch.intent.setPackage("com.android.chrome");
         customTabLaunch.intent.setData(Uri.parse(LIVE_Splash_Screen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.openCustomTab(this, customTabLaunch.intent, customTabLaunch.extras);
+        ContextCompat.startActivity(this, customTabLaunch.intent, customTabLaunch.extras);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                                 if (position >= cardone.length) {
                                     position = 0;
                                 }
-                                d.d.a.t.o(getApplicationContext()).j(cardone[position]).c(btn_playquizes1);
+                                com.squareup.picasso.Picasso.with(getApplicationContext()).load(cardone[position]).into(btn_playquizes1);
                             }
                         });
                     }
@@ -244,14 +244,14 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                 2000);
 
 
-        d.d.a.t.o(getApplicationContext()).j(btnone[btnone1]).c(btngame1);
-        d.d.a.t.o(getApplicationContext()).j(btntwo[btntwo1]).c(btngame2);
-        d.d.a.t.o(getApplicationContext()).j(btnthree[btnthree1]).c(btngame3);
-        d.d.a.t.o(getApplicationContext()).j(squarecard1[squarecard11]).c(game1);
-        d.d.a.t.o(getApplicationContext()).j(squarecard2[squarecard12]).c(game2);
-        d.d.a.t.o(getApplicationContext()).j(squarecard3[squarecard13]).c(game3);
-        d.d.a.t.o(getApplicationContext()).j(squarecard4[squarecard14]).c(game4);
-        d.d.a.t.o(getApplicationContext()).j(squarecard5[squarecard15]).c(game5);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(btnone[btnone1]).into(btngame1);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(btntwo[btntwo1]).into(btngame2);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(btnthree[btnthree1]).into(btngame3);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(squarecard1[squarecard11]).into(game1);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(squarecard2[squarecard12]).into(game2);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(squarecard3[squarecard13]).into(game3);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(squarecard4[squarecard14]).into(game4);
+        com.squareup.picasso.Picasso.with(getApplicationContext()).load(squarecard5[squarecard15]).into(game5);
 
 
         rvRandom = findViewById(R.id.rvRandom);
@@ -468,7 +468,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void D(m errorCode) {
+                            public void onAdFailedToLoad(LoadAdError errorCode) {
                                 thread.interrupt();
                                 Intent im = new Intent(randomListActivity, LIVE_ServerActivity.class);
                                 startActivity(im);

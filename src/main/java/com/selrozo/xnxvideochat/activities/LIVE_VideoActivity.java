@@ -125,8 +125,8 @@ public class LIVE_VideoActivity extends AppCompatActivity {
                 // A mode outside the four listed leaves the tap with no effect.
                 if (LIVE_MyApplication.xnsvideo_data.get(0).callcutmode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (mInterstitialAd.b()) {
-                            mInterstitialAd.i();
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
                         } else {
                             // Interrupting the delay thread stops it from launching its screen
                             // after this one has finished.
@@ -266,9 +266,9 @@ public class LIVE_VideoActivity extends AppCompatActivity {
     private void loadAdmobRequest() {
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        adRequestBuilder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
-        AdRequest adRequest = adRequestBuilder.d();
+        AdRequest adRequest = adRequestBuilder.build();
 
         mInterstitialAd.loadAd(adRequest);
 

@@ -53,7 +53,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.selrozo.xnxvideochat.AdConfig;
-import com.selrozo.xnxvideochat.CustomTabsHelper;
+import androidx.core.content.ContextCompat;
 import com.selrozo.xnxvideochat.CustomTabsLaunch;
 import com.selrozo.xnxvideochat.LIVE_MyApplication;
 import com.selrozo.xnxvideochat.LIVE_Splash_Screen;
@@ -63,7 +63,7 @@ import com.selrozo.xnxvideochat.R;
 import com.selrozo.xnxvideochat.TemplateStyle;
 import com.selrozo.xnxvideochat.Thop_LoadImageActivity;
 
-import d.d.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -324,7 +324,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
     private void loadAdMobInterstitial() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest request = builder.build();
         mInterstitialAd.loadAd(request);
     }
@@ -622,12 +622,12 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
 
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(LIVE_VideoCallActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LIVE_VideoCallActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsLaunch customTabs = new CustomTabsLaunch(intent, null);
         customTabs.intent.setPackage("com.android.chrome");
         customTabs.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(LIVE_VideoCallActivity.this, customTabs.intent, customTabs.options);
+        ContextCompat.startActivity(LIVE_VideoCallActivity.this, customTabs.intent, customTabs.extras);
 
     }
 
@@ -752,7 +752,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
                 template.setVisibility(View.VISIBLE);
 
                 TemplateStyle styles = new TemplateStyle.TemplateStyleBuilder()
-                        .withMainBackgroundColor(background)
+                        .withBackground(background)
                         .build();
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
@@ -774,13 +774,13 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
 
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(LIVE_VideoCallActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LIVE_VideoCallActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsLaunch customTabs = new CustomTabsLaunch(intent, null);
         customTabs.intent.setPackage("com.android.chrome");
         customTabs.intent.setData(Uri.parse(LIVE_MyApplication.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, customTabs.intent, customTabs.options);
+        ContextCompat.startActivity(this, customTabs.intent, customTabs.extras);
 
     }
 
@@ -797,8 +797,8 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         if (LIVE_MyApplication.xnsvideo_data.get(0).twobtnmode.equals("admob")) {
 
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.b()) {
-                    mInterstitialAd.i();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 } else {
                     // Interrupting the delayed thread cancels its pending game screen, so only the
                     // list screen opens.
@@ -853,8 +853,8 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         if (LIVE_MyApplication.xnsvideo_data.get(0).twobtnmode.equals("admob")) {
 
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.b()) {
-                    mInterstitialAd.i();
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 } else {
                     thread.interrupt();
                     startActivity(new Intent(LIVE_VideoCallActivity.this, LIVE_RandomListActivity.class));
@@ -929,13 +929,13 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
 
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(LIVE_VideoCallActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LIVE_VideoCallActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsLaunch customTabs = new CustomTabsLaunch(intent, null);
         customTabs.intent.setPackage("com.android.chrome");
         customTabs.intent.setData(Uri.parse(LIVE_Splash_Screen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, customTabs.intent, customTabs.options);
+        ContextCompat.startActivity(this, customTabs.intent, customTabs.extras);
 
     }
 
@@ -1010,22 +1010,22 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
                             position = 0;
                         }
 
-                        t.o(getApplicationContext()).j(cardone[position]).c(btn_playquizes1);
+                        Picasso.with(getApplicationContext()).load(cardone[position]).into(btn_playquizes1);
                     }
                 });
             }
 
         }, 0, 2000);
 
-        t.o(getApplicationContext()).j(btnone[buttonindexing1]).c(btngame1);
-        t.o(getApplicationContext()).j(btntwo[buttonindexing2]).c(btngame2);
-        t.o(getApplicationContext()).j(btnthree[buttonindexing3]).c(btngame3);
+        Picasso.with(getApplicationContext()).load(btnone[buttonindexing1]).into(btngame1);
+        Picasso.with(getApplicationContext()).load(btntwo[buttonindexing2]).into(btngame2);
+        Picasso.with(getApplicationContext()).load(btnthree[buttonindexing3]).into(btngame3);
 
-        t.o(getApplicationContext()).j(squarecard1[squareCard1]).c(game1);
-        t.o(getApplicationContext()).j(squarecard2[squareCard2]).c(game2);
-        t.o(getApplicationContext()).j(squarecard3[squareCard3]).c(game3);
-        t.o(getApplicationContext()).j(squarecard4[squareCard4]).c(game4);
-        t.o(getApplicationContext()).j(squarecard5[squareCard5]).c(game5);
+        Picasso.with(getApplicationContext()).load(squarecard1[squareCard1]).into(game1);
+        Picasso.with(getApplicationContext()).load(squarecard2[squareCard2]).into(game2);
+        Picasso.with(getApplicationContext()).load(squarecard3[squareCard3]).into(game3);
+        Picasso.with(getApplicationContext()).load(squarecard4[squareCard4]).into(game4);
+        Picasso.with(getApplicationContext()).load(squarecard5[squareCard5]).into(game5);
 
 
 

@@ -1,0 +1,113 @@
+package com.selrozo.xnxvideochat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import adservice.AdService;
+
+import com.selrozo.xnxvideochat.activities.LIVE_AdviceDetailActivity;
+import com.selrozo.xnxvideochat.activities.LIVE_AdviceListActivity;
+import com.selrozo.xnxvideochat.activities.LIVE_RandomListActivity;
+import com.selrozo.xnxvideochat.activities.LIVE_ServerActivity;
+import com.selrozo.xnxvideochat.activities.LIVE_VideoActivity;
+import com.selrozo.xnxvideochat.activities.LIVE_VideoCallActivity;
+
+/** J5 (hub), J6 (random list and server), J9 (advice list and detail). */
+public class HubAndListsTest extends AppTestSupport {
+
+    private static String started(android.app.Activity activity) {
+        return nextStarted(activity).getComponent().getClassName();
+    }
+
+    @Test
+    public void hubWelcomesThenOpensBothListsAndGoesBackToStartTwo() {
+        loadConfig();
+        LIVE_VideoCallActivity hub = launch(LIVE_VideoCallActivity.class, new Intent());
+
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        assertTrue(welcome.findViewById(R.id.ok_box).performClick());
+        assertFalse(welcome.isShowing());
+        click(hub, R.id.cvRandom);
+        assertEquals(LIVE_RandomListActivity.class.getName(), started(hub));
+        click(hub, R.id.cvAdvice);
+        assertEquals(LIVE_AdviceListActivity.class.getName(), started(hub));
+        hub.onBackPressed();
+        assertEquals(LIVE_Start_Two_Activity.class.getName(), started(hub));
+    }
+
+    @Test
+    public void randomTapGoesThroughTheServerToOneOfTheTenClips() {
+        loadConfig();
+        LIVE_RandomListActivity list = launch(LIVE_RandomListActivity.class, new Intent());
+        RecyclerView grid = list.findViewById(R.id.rvRandom);
+        idleUntil(() -> grid.getChildCount() == 2);
+
+        grid.getChildAt(1).performClick();
+        Intent server = nextStarted(list);
+        assertEquals(LIVE_ServerActivity.class.getName(), server.getComponent().getClassName());
+        LIVE_ServerActivity connecting = launch(LIVE_ServerActivity.class, server);
+        Intent call = nextStarted(connecting);
+        assertEquals(LIVE_VideoActivity.class.getName(), call.getComponent().getClassName());
+        int count = call.getIntExtra("count", 0);
+        assertTrue("count " + count, count >= 1 && count <= 10);
+        assertTrue(connecting.isFinishing());
+        list.onBackPressed();
+        assertEquals(LIVE_VideoCallActivity.class.getName(), started(list));
+    }
+
+    @Test
+    public void adviceListOpensEachPositionAndItsGamesAndGoesBackToTheHub() throws Exception {
+        loadConfig();
+        LIVE_AdviceListActivity list = launch(LIVE_AdviceListActivity.class, new Intent());
+
+        int[] buttons = {R.id.cvAdvice1, R.id.cvAdvice2, R.id.cvAdvice3, R.id.cvAdvice4};
+        for (int i = 0; i < buttons.length; i++) {
+            click(list, buttons[i]);
+            Intent detail = nextStarted(list);
+            assertEquals(LIVE_AdviceDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(i + 1, detail.getIntExtra("pos", 0));
+        }
+        click(list, R.id.game2);
+        assertEquals(AdService.entry(0).getString("three_url"), nextStarted(list).getDataString());
+        list.onBackPressed();
+        assertEquals(LIVE_VideoCallActivity.class.getName(), started(list));
+    }
+
+    @Test
+    public void detailShowsItsPositionAndItsButtonsOpenThePositionsTheCodeGives() {
+        loadConfig();
+        String[] titles = {"Mogo Live Video Streaming & Chats", "Online live video chat and talking",
+                "New friends to meet & chat", "Voov Live Video Chat and Random Chat"};
+        int[] buttons = {R.id.cvAdvice1, R.id.cvAdvice2, R.id.cvAdvice3, R.id.cvAdvice4};
+        int[] opens = {3, 3, 3, 4};
+        for (int pos = 1; pos <= 4; pos++) {
+            LIVE_AdviceDetailActivity detail = launch(LIVE_AdviceDetailActivity.class,
+                    new Intent().putExtra("pos", pos));
+            assertEquals(titles[pos - 1], ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+            assertEquals(detail.getString(R.string.video_advice_1), ((TextView) detail.findViewById(R.id.tvDetail)).getText().toString());
+            for (int b = 0; b < 4; b++) {
+                assertEquals(b == pos - 1 ? View.GONE : View.VISIBLE, detail.findViewById(buttons[b]).getVisibility());
+            }
+            int other = pos == 1 ? 1 : 0;
+            click(detail, buttons[other]);
+            assertEquals(opens[other], nextStarted(detail).getIntExtra("pos", 0));
+            assertTrue(detail.isFinishing());
+        }
+        LIVE_AdviceDetailActivity detail = launch(LIVE_AdviceDetailActivity.class, new Intent().putExtra("pos", 4));
+        detail.onBackPressed();
+        assertEquals(LIVE_AdviceListActivity.class.getName(), started(detail));
+    }
+}
