@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,7 @@ public class HubAndListsTest extends AppTestSupport {
     }
 
     @Test
-    public void randomTapGoesThroughTheServerToOneOfTheTenClips() {
+    public void randomTapGoesThroughTheServerToOneOfTheTenClips() throws Exception {
         loadConfig();
         LIVE_RandomListActivity list = launch(LIVE_RandomListActivity.class, new Intent());
         RecyclerView grid = list.findViewById(R.id.rvRandom);
@@ -64,6 +65,9 @@ public class HubAndListsTest extends AppTestSupport {
         int count = call.getIntExtra("count", 0);
         assertTrue("count " + count, count >= 1 && count <= 10);
         assertTrue(connecting.isFinishing());
+        LIVE_VideoActivity video = launch(LIVE_VideoActivity.class, call);
+        assertEquals(AdService.entry(0).getString("videopath" + count),
+                shadowOf((VideoView) video.findViewById(R.id.simpleVideoView)).getVideoURIString());
         list.onBackPressed();
         assertEquals(LIVE_VideoCallActivity.class.getName(), started(list));
     }
