@@ -34,8 +34,7 @@ public class LIVE_MyApplication extends Application {
     public static final String CHANNEL_1_ID = "downloadServiceID";
     /**
      * Filled by fetchAdConfig with one VideoConfig per entry of the response's "data" array. It is
-     * static, so it outlives any activity. This class only ever appends to it and never removes
-     * entries.
+     * static, so it outlives any activity. Each successful reply replaces its entries.
      */
     public static ArrayList<VideoConfig> xnsvideo_data = new ArrayList<>();
     static ArrayList<Object> arrAdDataStart = new ArrayList<>();
@@ -65,7 +64,8 @@ public class LIVE_MyApplication extends Application {
     String starttwobannermode;
     String starttwonativemode;
     /**
-     * Holds the last "success" value read from the response. Only 1 leads on to parsing "data".
+     * Holds the last "success" value read from the response. Only 1 leads on to parsing "data";
+     * any other value is reported to the listener as onAdsFailed.
      */
     private int success;
     String taptostartbackmode;
@@ -137,9 +137,6 @@ public class LIVE_MyApplication extends Application {
 
             public void onRetry(int retryNo) {
                 super.onRetry(retryNo);
-                if (LIVE_MyApplication.this.startAdListener != null) {
-                    LIVE_MyApplication.this.startAdListener.onAdsFailed();
-                }
             }
 
 
@@ -150,6 +147,7 @@ public class LIVE_MyApplication extends Application {
                     LIVE_MyApplication.this.success = jsonObject1.getInt("success");
                     if (LIVE_MyApplication.this.success == 1) {
                         JSONArray jsonArray1 = jsonObject1.getJSONArray("data");
+                        xnsvideo_data.clear();
                         for (int i = 0; i < jsonArray1.length(); i++) {
                             JSONObject jsonObject = jsonArray1.getJSONObject(i);
                             Log.i("ARRAY : ", "" + jsonObject);
@@ -435,6 +433,8 @@ public class LIVE_MyApplication extends Application {
                         if (LIVE_MyApplication.this.startAdListener != null) {
                             LIVE_MyApplication.this.startAdListener.onAdsLoaded();
                         }
+                    } else if (LIVE_MyApplication.this.startAdListener != null) {
+                        LIVE_MyApplication.this.startAdListener.onAdsFailed();
                     }
                 } catch (JSONException e) {
                     // This catch covers a missing "success" or "data" key as well as a bad entry.

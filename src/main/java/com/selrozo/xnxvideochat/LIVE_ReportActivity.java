@@ -24,10 +24,10 @@ public class LIVE_ReportActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts LIVE_ServerActivity instead of calling super, so back never finishes this
-        // activity; it stays in the back stack.
+        // Starts LIVE_ServerActivity in place of this activity, which is finished.
         Intent mainIntent = new Intent(this, LIVE_ServerActivity.class);
         startActivity(mainIntent);
+        finish();
     }
 
     @Override
@@ -56,9 +56,8 @@ public class LIVE_ReportActivity extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Report Successfull Submited", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(LIVE_ReportActivity.this, LIVE_ServerActivity.class);
-                    // This activity is not finished here, so it stays underneath the newly started
-                    // LIVE_ServerActivity.
                     startActivity(intent);
+                    finish();
 
                 } else {
                     Toast.makeText(getApplicationContext(), "Please select any one ....?", Toast.LENGTH_LONG).show();
@@ -72,7 +71,7 @@ public class LIVE_ReportActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(LIVE_ReportActivity.this, LIVE_ServerActivity.class);
                 startActivity(intent);
-
+                finish();
             }
         });
     }

@@ -52,8 +52,8 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
 
     private static final int PERMISSION_REQUEST_CODE = 1;
     /**
-     * Static, so entries outlive this activity and each fetch appends more. Code here only ever
-     * reads index 0, the first entry added in the process.
+     * Static, so entries outlive this activity; each fetch replaces them. Code here only ever
+     * reads index 0, the first entry of the latest fetch.
      */
     public static ArrayList<VideoConfig> xnsvideo_data = new ArrayList<VideoConfig>();
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
@@ -275,6 +275,11 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                 model.setPrivacypolicy("");
 
 
+                if (tm != null) {
+                    tm.cancel();
+                    tm.purge();
+                }
+                xnsvideo_data.clear();
                 xnsvideo_data.add(model);
                 Intent in = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
                 in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -308,6 +313,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     if (success == 1) {
 
                         JSONArray array = jobj.getJSONArray("data");
+                        xnsvideo_data.clear();
                         // Every item becomes one VideoConfig appended in array order. Only the
                         // first item also sets the AdConfig globals.
                         for (int i = 0; i < array.length(); i++) {
@@ -631,8 +637,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                         // Only "fb", "admob", "appnext" and "off" are recognised, and they are
                         // case-sensitive. Any other value leaves the timer running, so the start
                         // screen opens after 7 seconds. The mode is read from index 0 of the
-                        // static list, not from this response's first item when earlier entries
-                        // exist.
+                        // static list, this response's first item.
                         if (xnsvideo_data.get(0).splashmode.equals("fb")){
                             // The timer is cancelled before the chosen ad flow starts, so the ad
                             // flow alone decides when the start screen opens. isTimerStarted still
@@ -916,9 +921,9 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         activity = this;
         isTimerStarted = false;
         try {
-            // Only API levels above 21 start the fetch, the timer or the permission request. On 21
-            // and below the splash shows its layout and nothing else happens here.
-            if (Build.VERSION.SDK_INT > 21) {
+            // Every supported API level (21 and up) starts the fetch, the timer or the permission
+            // request.
+            if (Build.VERSION.SDK_INT >= 21) {
                 // Having any one permission is enough to continue. Otherwise the system prompt is
                 // shown and the flow resumes in onRequestPermissionsResult.
                 if (hasAnyPermissionGranted()) {
@@ -938,14 +943,23 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
-                // All three results must be granted, read by index in the order they were
-                // requested. Any denial closes the splash without fetching the config.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                // As at launch, any one granted result is enough, read by index in the order they
+                // were requested. Denying all three closes the splash without fetching the config.
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED || grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                     fetchAdConfig();
                     startSplashTimer();
                 } else {
                     finish();
                 }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash ends the 7-second timer and its thread.
+        if (tm != null) {
+            tm.cancel();
         }
     }
 

@@ -133,6 +133,7 @@ public class LIVE_Start_Activity extends Activity {
     private InterstitialAd interstitialAd;
     String[] cardone = {LIVE_Splash_Screen.xnsvideo_data.get(0).bigcard_1, LIVE_Splash_Screen.xnsvideo_data.get(0).bigcard_2, LIVE_Splash_Screen.xnsvideo_data.get(0).bigcard_4};
     private int position = -1;
+    private Timer timer;
 
     // Returns true once the install flag has been stored; stores it on the first call.
     private boolean isFirstLaunch() {
@@ -169,7 +170,7 @@ public class LIVE_Start_Activity extends Activity {
 
             Log.i("Response : ", "" + response);
             JSONObject jObj = new JSONObject(response);
-            success = jObj.getInt("success");
+            int success = jObj.getInt("success");
 
             if (success == 1) {
                 JSONArray jArr = jObj.getJSONArray("data");
@@ -212,7 +213,7 @@ public class LIVE_Start_Activity extends Activity {
 
             Log.i("Response : ", "" + response);
             JSONObject jObj = new JSONObject(response);
-            success = jObj.getInt("success");
+            int success = jObj.getInt("success");
 
             if (success == 1) {
                 JSONArray jArr = jObj.getJSONArray("data");
@@ -450,7 +451,7 @@ public class LIVE_Start_Activity extends Activity {
 
                     if (LIVE_Splash_Screen.xnsvideo_data.get(0).tatostartmode.equals("admob")) {
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (mInterstitialAd.isLoaded()) {
+                            if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             } else {
                                 thread.interrupt();
@@ -474,7 +475,7 @@ public class LIVE_Start_Activity extends Activity {
                             startActivity(intent);
                         }
                     } else if (LIVE_Splash_Screen.xnsvideo_data.get(0).tatostartmode.equals("appnext")) {
-                        if (interstitial_Ad.isAdLoaded()) {
+                        if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
                         } else {
                             thread.interrupt();
@@ -707,7 +708,7 @@ public class LIVE_Start_Activity extends Activity {
     public void onBackPressed() {
         if (LIVE_Splash_Screen.xnsvideo_data.get(0).taptostartbackmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.isLoaded()) {
+                if (mInterstitialAd2 != null && mInterstitialAd2.isLoaded()) {
                     mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
@@ -728,7 +729,7 @@ public class LIVE_Start_Activity extends Activity {
                 startActivity(intent1);
             }
         } else if (LIVE_Splash_Screen.xnsvideo_data.get(0).taptostartbackmode.equals("appnext")) {
-            if (interstitial_Adone.isAdLoaded()) {
+            if (interstitial_Adone != null && interstitial_Adone.isAdLoaded()) {
                 interstitial_Adone.showAd();
             } else {
                 thread.interrupt();
@@ -790,7 +791,7 @@ public class LIVE_Start_Activity extends Activity {
         square5 = new Random();
         int sqa4 = square5.nextInt(squarecard5.length);
         // Rotates the big card image every two seconds.
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -1200,9 +1201,10 @@ public class LIVE_Start_Activity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(firstReceiver);
+        timer.cancel();
     }
 
-    Thread thread;
+    Thread thread = new Thread();
 
     public void setupAdmobInterstitial() {
 
@@ -1214,11 +1216,6 @@ public class LIVE_Start_Activity extends Activity {
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError error) {
-
-                            thread.interrupt();
-                            Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_Start_Two_Activity.class);
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent1);
                         }
 
                         @Override
@@ -1259,10 +1256,6 @@ public class LIVE_Start_Activity extends Activity {
                     mInterstitialAd2.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError error) {
-
-                            thread.interrupt();
-                            Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_AdViewExit.class);
-                            startActivity(intent1);
                         }
 
                         @Override

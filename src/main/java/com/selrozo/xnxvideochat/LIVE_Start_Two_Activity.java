@@ -57,7 +57,7 @@ public class LIVE_Start_Two_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
                     if (LIVE_Splash_Screen.xnsvideo_data.get(0).taptostarttwomode.equals("admob")) {
-                        if (AdConfig.ADMOB_FETCH_IDS && mInterstitialAd.isLoaded()) {
+                        if (AdConfig.ADMOB_FETCH_IDS && mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         } else {
                             openVideoCall();
@@ -69,7 +69,7 @@ public class LIVE_Start_Two_Activity extends AppCompatActivity {
                             openVideoCall();
                         }
                     } else if (LIVE_Splash_Screen.xnsvideo_data.get(0).taptostarttwomode.equals("appnext")) {
-                        if (interstitial_Ad.isAdLoaded()) {
+                        if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
                         } else {
                             openVideoCall();

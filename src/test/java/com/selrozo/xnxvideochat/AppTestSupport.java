@@ -1,5 +1,6 @@
 package com.selrozo.xnxvideochat;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -102,6 +105,27 @@ public abstract class AppTestSupport {
         runSplash();
         ((LIVE_MyApplication) RuntimeEnvironment.getApplication()).refreshAds(null);
         idleUntil(() -> !LIVE_MyApplication.xnsvideo_data.isEmpty());
+    }
+
+    /** The java.util.Timer threads alive now. */
+    static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
+    /** Asserts that every Timer thread started since before has ended (or ends within 2 s). */
+    static void assertNewTimersEnd(Set<Thread> before) throws InterruptedException {
+        Set<Thread> started = timerThreads();
+        started.removeAll(before);
+        for (Thread thread : started) {
+            thread.join(2000);
+            assertFalse(thread.getName() + " still runs", thread.isAlive());
+        }
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {

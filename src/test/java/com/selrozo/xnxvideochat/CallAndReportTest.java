@@ -1,6 +1,8 @@
 package com.selrozo.xnxvideochat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,8 @@ import android.widget.VideoView;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -76,6 +80,22 @@ public class CallAndReportTest extends AppTestSupport {
     }
 
     @Test
+    public void aFailedAdLoadLeavesTheCallOpenAndLeavingItOpensNoGameScreen() throws Exception {
+        AdService.entry(0).put("callcutmode", "admob").put("chkintergamead", "gamezop").put("interad_duration", "600");
+        loadConfig();
+        ActivityController<LIVE_VideoActivity> controller = Robolectric.buildActivity(LIVE_VideoActivity.class,
+                new Intent().putExtra("count", 2)).setup();
+        LIVE_VideoActivity call = controller.get();
+        idleFor(200);
+        assertFalse(call.isFinishing());
+
+        call.onBackPressed();
+        controller.pause().stop().destroy();
+        idleFor(1000);
+        assertNull(shadowOf(call).peekNextStartedActivity());
+    }
+
+    @Test
     public void reportNeedsAReasonThenOpensTheServer() {
         LIVE_ReportActivity report = launch(LIVE_ReportActivity.class, new Intent());
 
@@ -89,10 +109,15 @@ public class CallAndReportTest extends AppTestSupport {
         click(report, R.id.submit);
         assertEquals("Report Successfull Submited", ShadowToast.getTextOfLatestToast());
         assertEquals(LIVE_ServerActivity.class.getName(), nextStarted(report).getComponent().getClassName());
+        assertTrue(report.isFinishing());
 
-        click(report, R.id.btn_close);
-        assertEquals(LIVE_ServerActivity.class.getName(), nextStarted(report).getComponent().getClassName());
-        report.onBackPressed();
-        assertEquals(LIVE_ServerActivity.class.getName(), nextStarted(report).getComponent().getClassName());
+        LIVE_ReportActivity closed = launch(LIVE_ReportActivity.class, new Intent());
+        click(closed, R.id.btn_close);
+        assertEquals(LIVE_ServerActivity.class.getName(), nextStarted(closed).getComponent().getClassName());
+        assertTrue(closed.isFinishing());
+        LIVE_ReportActivity backed = launch(LIVE_ReportActivity.class, new Intent());
+        backed.onBackPressed();
+        assertEquals(LIVE_ServerActivity.class.getName(), nextStarted(backed).getComponent().getClassName());
+        assertTrue(backed.isFinishing());
     }
 }

@@ -75,7 +75,7 @@ public class ConfigParsersTest extends AppTestSupport {
     }
 
     @Test
-    public void refreshAdsKeepsEntriesBeforeABadOneAndIgnoresAnUnknownPackage() throws Exception {
+    public void refreshAdsKeepsEntriesBeforeABadOneAndReportsAnUnknownPackageAsFailed() throws Exception {
         AdService.addEntry().remove("videopath10");
         refreshAds();
         idleUntil(() -> failed.get() > 0);
@@ -87,8 +87,9 @@ public class ConfigParsersTest extends AppTestSupport {
         AdConfig.ADMOB_FETCH_IDS = false;
         AdService.knownPackage("com.example.other");
         refreshAds();
-        idleFor(1500);
-        assertEquals(0, loaded.get() + failed.get());
+        idleUntil(() -> failed.get() > 0);
+        assertEquals(1, failed.get());
+        assertEquals(0, loaded.get());
         assertTrue(LIVE_MyApplication.xnsvideo_data.isEmpty());
         assertFalse(AdConfig.ADMOB_FETCH_IDS);
 

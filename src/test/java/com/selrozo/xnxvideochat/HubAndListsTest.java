@@ -2,18 +2,28 @@ package com.selrozo.xnxvideochat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
+import java.util.Set;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import adservice.AdService;
@@ -91,12 +101,12 @@ public class HubAndListsTest extends AppTestSupport {
     }
 
     @Test
-    public void detailShowsItsPositionAndItsButtonsOpenThePositionsTheCodeGives() {
+    public void detailShowsItsPositionAndItsButtonsOpenTheirPositions() {
         loadConfig();
         String[] titles = {"Mogo Live Video Streaming & Chats", "Online live video chat and talking",
                 "New friends to meet & chat", "Voov Live Video Chat and Random Chat"};
         int[] buttons = {R.id.cvAdvice1, R.id.cvAdvice2, R.id.cvAdvice3, R.id.cvAdvice4};
-        int[] opens = {3, 3, 3, 4};
+        int[] opens = {1, 2, 3, 4};
         for (int pos = 1; pos <= 4; pos++) {
             LIVE_AdviceDetailActivity detail = launch(LIVE_AdviceDetailActivity.class,
                     new Intent().putExtra("pos", pos));
@@ -113,5 +123,69 @@ public class HubAndListsTest extends AppTestSupport {
         LIVE_AdviceDetailActivity detail = launch(LIVE_AdviceDetailActivity.class, new Intent().putExtra("pos", 4));
         detail.onBackPressed();
         assertEquals(LIVE_AdviceListActivity.class.getName(), started(detail));
+    }
+
+    @Test
+    public void offlineTheListsDetailHubAndCallStillMoveOnWhenTapped() throws Exception {
+        AdService.entry(0).put("adviceoddbtnmode", "admob").put("adviceevenbtnmode", "appnext").put("detailoddbtnmode", "off")
+                .put("twobtnmode", "admob").put("girlboybtnmode", "appnext").put("callcutmode", "admob");
+        loadConfig();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        LIVE_AdviceListActivity list = launch(LIVE_AdviceListActivity.class, new Intent());
+        click(list, R.id.cvAdvice1);
+        assertEquals(1, nextStarted(list).getIntExtra("pos", 0));
+        click(list, R.id.cvAdvice2);
+        assertEquals(2, nextStarted(list).getIntExtra("pos", 0));
+        LIVE_AdviceDetailActivity detail = launch(LIVE_AdviceDetailActivity.class, new Intent().putExtra("pos", 2));
+        click(detail, R.id.cvAdvice1);
+        assertEquals(1, nextStarted(detail).getIntExtra("pos", 0));
+        LIVE_VideoCallActivity hub = launch(LIVE_VideoCallActivity.class, new Intent());
+        click(hub, R.id.cvRandom);
+        assertEquals(LIVE_RandomListActivity.class.getName(), started(hub));
+        LIVE_RandomListActivity random = launch(LIVE_RandomListActivity.class, new Intent());
+        RecyclerView grid = random.findViewById(R.id.rvRandom);
+        idleUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).performClick();
+        assertEquals(LIVE_ServerActivity.class.getName(), started(random));
+        LIVE_VideoActivity call = launch(LIVE_VideoActivity.class, new Intent().putExtra("count", 1));
+        click(call, R.id.btnCut);
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void randomListWaitsForATapAndRunsOneGameTimerThatEndsWithIt() throws Exception {
+        AdService.entry(0).put("girlboybtnmode", "admob").put("chkintergamead", "gamezop").put("interad_duration", "600");
+        loadConfig();
+        Set<Thread> timers = timerThreads();
+        ActivityController<LIVE_RandomListActivity> controller = Robolectric.buildActivity(LIVE_RandomListActivity.class, new Intent()).setup();
+        LIVE_RandomListActivity list = controller.get();
+        RecyclerView grid = list.findViewById(R.id.rvRandom);
+        idleUntil(() -> grid.getChildCount() == 2);
+        idleFor(200);
+        assertNull(shadowOf(list).peekNextStartedActivity());
+
+        grid.getChildAt(0).performClick();
+        assertEquals(LIVE_ServerActivity.class.getName(), started(list));
+        idleFor(1000);
+        assertNull(shadowOf(list).peekNextStartedActivity());
+        controller.pause().stop().destroy();
+        assertNewTimersEnd(timers);
+    }
+
+    @Test
+    public void returningToAListOrDetailReplacesItInsteadOfStackingCopies() {
+        loadConfig();
+        for (Class<? extends Activity> type : Arrays.asList(LIVE_AdviceListActivity.class,
+                LIVE_AdviceDetailActivity.class, LIVE_RandomListActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent().putExtra("pos", 2)).setup();
+            controller.pause().stop().restart();
+            Intent copy = nextStarted(controller.get());
+            assertEquals(type.getName(), copy.getComponent().getClassName());
+            assertEquals(2, copy.getIntExtra("pos", 0));
+            assertTrue(type.getName(), controller.get().isFinishing());
+        }
     }
 }

@@ -11,10 +11,14 @@ import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import adservice.AdService;
 
@@ -42,12 +46,18 @@ public class SplashTest extends AppTestSupport {
     }
 
     @Test
-    public void deniedPermissionsCloseTheSplashWithoutFetching() {
-        LIVE_Splash_Screen splash = Robolectric.buildActivity(LIVE_Splash_Screen.class).setup().get();
+    public void deniedPermissionsCloseTheSplashWithoutFetchingAndCameraAloneIsEnough() {
+        LIVE_Splash_Screen camera = Robolectric.buildActivity(LIVE_Splash_Screen.class).setup().get();
+        camera.onRequestPermissionsResult(1, shadowOf(camera).getLastRequestedPermission().requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(camera).getNextStartedActivity().getComponent());
+        assertEquals(LIVE_Start_Activity.class.getName(), nextStarted(camera).getComponent().getClassName());
+        LIVE_Splash_Screen.xnsvideo_data.clear();
 
+        LIVE_Splash_Screen splash = Robolectric.buildActivity(LIVE_Splash_Screen.class).setup().get();
         assertEquals(Manifest.permission.CAMERA, shadowOf(splash).getLastRequestedPermission().requestedPermissions[2]);
         splash.onRequestPermissionsResult(1, shadowOf(splash).getLastRequestedPermission().requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertTrue(splash.isFinishing());
         idleFor(500);
         assertTrue(LIVE_Splash_Screen.xnsvideo_data.isEmpty());
@@ -57,15 +67,37 @@ public class SplashTest extends AppTestSupport {
     }
 
     @Test
-    public void errorPageFallsBackToBuiltInEntryAndOpensStart() {
+    public void errorPageFallsBackToBuiltInEntryAndOpensStartOnce() throws Exception {
         AdService.errorPage(true);
+        Set<Thread> timers = timerThreads();
         LIVE_Splash_Screen splash = launchSplash();
 
         assertEquals(LIVE_Start_Activity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertNewTimersEnd(timers);
         VideoConfig fallback = LIVE_Splash_Screen.xnsvideo_data.get(0);
         assertTrue(fallback.check_localad);
         assertEquals("", fallback.splashmode);
         assertFalse(AdConfig.ADMOB_FETCH_IDS);
+    }
+
+    @Test
+    public void onApiLevel21TheSplashStillFetchesAndOpensStart() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            assertEquals(LIVE_Start_Activity.class.getName(), nextStarted(launchSplash()).getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
+    public void leavingTheSplashEndsItsTimer() throws Exception {
+        AdService.knownPackage("com.example.other");
+        Set<Thread> timers = timerThreads();
+        grantPermissions();
+        Robolectric.buildActivity(LIVE_Splash_Screen.class).setup().pause().stop().destroy();
+
+        assertNewTimersEnd(timers);
     }
 
     @Test

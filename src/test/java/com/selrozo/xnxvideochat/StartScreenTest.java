@@ -13,7 +13,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Set;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import adservice.AdService;
 
@@ -23,7 +27,11 @@ public class StartScreenTest extends AppTestSupport {
     @Test
     public void startShowsGameCardsRotatesTheBigCardAndFollowsTheModes() throws Exception {
         AdService.entry(0).put("check_threegamemode", "off");
-        LIVE_Start_Activity start = launchStart();
+        Intent fromSplash = runSplash();
+        Set<Thread> timers = timerThreads();
+        ActivityController<LIVE_Start_Activity> controller = Robolectric.buildActivity(LIVE_Start_Activity.class, fromSplash).setup();
+        LIVE_Start_Activity start = controller.get();
+        idleUntil(() -> !LIVE_MyApplication.xnsvideo_data.isEmpty());
 
         assertEquals(View.GONE, start.findViewById(R.id.btngame3).getVisibility());
         assertEquals(View.GONE, start.findViewById(R.id.startonenativelayout).getVisibility());
@@ -35,6 +43,9 @@ public class StartScreenTest extends AppTestSupport {
         Drawable first = bigCard.getDrawable();
         idleUntil(() -> bigCard.getDrawable() != first);
         assertNotSame(first, bigCard.getDrawable());
+
+        controller.pause().stop().destroy();
+        assertNewTimersEnd(timers);
     }
 
     @Test

@@ -54,12 +54,12 @@ public class TapToStartTest extends AppTestSupport {
         for (String mode : new String[] {"fb", "admob", "appnext", "unknown"}) {
             LIVE_Splash_Screen.xnsvideo_data.clear();
             LIVE_MyApplication.xnsvideo_data.clear();
-            AdService.entry(0).put("tatostartmode", mode).put("taptostarttwomode", mode);
+            AdService.entry(0).put("tatostartmode", mode).put("taptostarttwomode", mode).put("taptostartbackmode", mode);
             LIVE_Start_Activity start = launchStart();
             idleFor(300);
             LIVE_Start_Two_Activity two = launch(LIVE_Start_Two_Activity.class, new Intent());
             idleFor(300);
-            shadowOf(start).clearNextStartedActivities();
+            assertNull(mode, shadowOf(start).getNextStartedActivity());
 
             click(start, R.id.lin_start);
             idleFor(300);
@@ -73,7 +73,23 @@ public class TapToStartTest extends AppTestSupport {
             } else {
                 assertEquals(mode, LIVE_Start_Two_Activity.class.getName(), fromStart.getComponent().getClassName());
                 assertEquals(mode, LIVE_VideoCallActivity.class.getName(), fromTwo.getComponent().getClassName());
+                start.onBackPressed();
+                assertEquals(mode, LIVE_AdViewExit.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
             }
         }
+    }
+
+    @Test
+    public void tapAndBackMoveOnWhenTheConfigRefreshFailed() throws Exception {
+        AdService.entry(0).put("tatostartmode", "admob").put("taptostartbackmode", "appnext");
+        Intent fromSplash = runSplash();
+        AdService.errorPage(true);
+        LIVE_Start_Activity start = launch(LIVE_Start_Activity.class, fromSplash);
+        idleFor(500);
+
+        click(start, R.id.lin_start);
+        assertEquals(LIVE_Start_Two_Activity.class.getName(), nextStarted(start).getComponent().getClassName());
+        start.onBackPressed();
+        assertEquals(LIVE_AdViewExit.class.getName(), nextStarted(start).getComponent().getClassName());
     }
 }

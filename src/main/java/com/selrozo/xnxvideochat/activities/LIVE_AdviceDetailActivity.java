@@ -63,7 +63,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
     private LinearLayout adView1;
 
     LIVE_TemplateView template1;
-    Thread thread;
+    Thread thread = new Thread();
     public InterstitialAd interstitialAd;
     private InterstitialAd fbinterstitialAd1;
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
@@ -131,9 +131,8 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Records which of the four buttons was tapped (1 to 4). The ad close and load-failure
-     * callbacks read it to decide where to go, so it must be set before an ad is shown. While it
-     * is still 0, before any tap, those callbacks never navigate.
+     * Records which of the four buttons was tapped (1 to 4). The ad close callbacks read it to
+     * decide where to go, so it must be set before an ad is shown.
      */
     int admobinter;
     private void requestAdmobInterstitial() {
@@ -177,12 +176,12 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                         @Override
                         public void A() {
                             // Both branches of this check do the same thing. Buttons 1 and 3 share
-                            // this odd-button ad, and both open pos 3.
+                            // this odd-button ad and open pos 1 and pos 3.
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if (admobinter == 1)
                                 {
                                     thread.interrupt();
-                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                                     finish();
                                 }
                                 if (admobinter == 3)
@@ -195,7 +194,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                                 if (admobinter == 1)
                                 {
                                     thread.interrupt();
-                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                                     finish();
                                 }
                                 if (admobinter == 3)
@@ -215,18 +214,6 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            if (admobinter == 1)
-                            {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
-                                finish();
-                            }
-                            if (admobinter == 3)
-                            {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
-                                finish();
-                            }
                         }
                     });
                     // First request. Later requests come from the listener after each close.
@@ -253,12 +240,12 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                     mInterstitialAd2.setAdListener(new AdListener() {
                         @Override
                         public void A() {
-                            // Even-button ad: button 2 opens pos 3 and button 4 opens pos 4.
+                            // Even-button ad: button 2 opens pos 2 and button 4 opens pos 4.
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if (admobinter == 2)
                                 {
                                     thread.interrupt();
-                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                                     finish();
                                 }
                                 if (admobinter == 4)
@@ -271,7 +258,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                                 if (admobinter == 2)
                                 {
                                     thread.interrupt();
-                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                                     finish();
                                 }
                                 if (admobinter == 4)
@@ -289,18 +276,6 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            if (admobinter == 2)
-                            {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
-                                finish();
-                            }
-                            if (admobinter == 4)
-                            {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 4));
-                                finish();
-                            }
                         }
                     });
                     requestAdmobInterstitialTwo();
@@ -347,7 +322,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 if (admobinter == 1)
                 {
                     thread.interrupt();
-                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                     finish();
                 }
                 if (admobinter == 3)
@@ -368,7 +343,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
 
     /**
      * Appnext interstitial for the even buttons, with the same targets as the other even-button
-     * paths (2 to pos 3, 4 to pos 4).
+     * paths (2 to pos 2, 4 to pos 4).
      */
     public void setupAppnextInterstitialTwo(){
         interstitial_Adone = new Interstitial(LIVE_AdviceDetailActivity.this, LIVE_MyApplication.xnsvideo_data.get(0).fb_detailevenbtninter);
@@ -379,7 +354,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 if (admobinter == 2)
                 {
                     thread.interrupt();
-                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                     finish();
                 }
                 if (admobinter == 4)
@@ -577,7 +552,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                         if (admobinter == 1)
                         {
                             thread.interrupt();
-                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                             finish();
                         }
                         if (admobinter == 3)
@@ -590,7 +565,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                         if (admobinter == 1)
                         {
                             thread.interrupt();
-                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                             finish();
                         }
                         if (admobinter == 3)
@@ -649,7 +624,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                         if (admobinter == 2)
                         {
                             thread.interrupt();
-                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                             finish();
                         }
                         if (admobinter == 4)
@@ -662,7 +637,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                         if (admobinter == 2)
                         {
                             thread.interrupt();
-                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                             finish();
                         }
                         if (admobinter == 4)
@@ -726,7 +701,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
 
     /**
      * Odd-button tap. If an ad is ready, it is shown and navigation waits for its close callback.
-     * Otherwise this restarts the screen at pos 3 at once. A detailoddbtnmode value other than the
+     * Otherwise this restarts the screen at pos 1 at once. A detailoddbtnmode value other than the
      * four handled makes the tap do nothing.
      */
     public void cvAdvice1(View view) {
@@ -735,16 +710,16 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
         admobinter = 1;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.isLoaded()) {
+                if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
                     thread.interrupt();
-                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                     finish();
                 }
             }else {
                 thread.interrupt();
-                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("fb")) {
@@ -754,42 +729,42 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 interstitialAd.show();
             } else {
                 thread.interrupt();
-                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("appnext")) {
-            if (interstitial_Ad.isAdLoaded()) {
+            if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                 interstitial_Ad.showAd();
             } else {
                 thread.interrupt();
-                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("off")) {
             thread.interrupt();
-            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
             finish();
         }
     }
 
     /**
-     * Even-button tap, using the second ad set (detailevenbtnmode). Button 2 also goes to pos 3.
+     * Even-button tap, using the second ad set (detailevenbtnmode). Button 2 goes to pos 2.
      */
     public void cvAdvice2(View view) {
 
         admobinter = 2;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.isLoaded()) {
+                if (mInterstitialAd2 != null && mInterstitialAd2.isLoaded()) {
                     mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
-                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                    startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                     finish();
                 }
             }else {
                 thread.interrupt();
-                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                 finish();
             }
 
@@ -799,33 +774,33 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 fbinterstitialAd1.show();
             } else {
                 thread.interrupt();
-                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("appnext")) {
-            if (interstitial_Adone.isAdLoaded()) {
+            if (interstitial_Adone != null && interstitial_Adone.isAdLoaded()) {
                 interstitial_Adone.showAd();
             } else {
                 thread.interrupt();
-                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+                startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("off")) {
             thread.interrupt();
-            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
+            startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
             finish();
         }
     }
 
     /**
-     * Same flow as button 1, including the pos 3 target.
+     * Same flow as button 1, with the pos 3 target.
      */
     public void cvAdvice3(View view) {
 
         admobinter = 3;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.isLoaded()) {
+                if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
                     thread.interrupt();
@@ -848,7 +823,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailoddbtnmode.equals("appnext")) {
-            if (interstitial_Ad.isAdLoaded()) {
+            if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                 interstitial_Ad.showAd();
             } else {
                 thread.interrupt();
@@ -871,7 +846,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
         admobinter = 4;
         if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.isLoaded()) {
+                if (mInterstitialAd2 != null && mInterstitialAd2.isLoaded()) {
                     mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
@@ -894,7 +869,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 finish();
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).detailevenbtnmode.equals("appnext")) {
-            if (interstitial_Adone.isAdLoaded()) {
+            if (interstitial_Adone != null && interstitial_Adone.isAdLoaded()) {
                 interstitial_Adone.showAd();
             } else {
                 thread.interrupt();
@@ -909,11 +884,12 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so Back does not finish this screen. It opens the list activity on top
-     * of it instead.
+     * super is not called, so Back does not finish this screen. It ends the timer and opens the
+     * list activity on top of it instead.
      */
     @Override
     public void onBackPressed() {
+        thread.interrupt();
         startActivity(new Intent(LIVE_AdviceDetailActivity.this, LIVE_AdviceListActivity.class));
     }
 
@@ -978,9 +954,9 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                 setupAppnextInterstitialTwo();
             }
 
-            // Timer started only when the network check passed, so the thread field stays null
-            // when the activity opened offline. Every navigation path interrupts it first so the
-            // delayed launch below does not fire after this screen has moved on.
+            // Timer started only when the network check passed; offline the field keeps a thread
+            // that never starts. Every navigation path interrupts it first so the delayed launch
+            // below does not fire after this screen has moved on.
             thread = new Thread() {
                 @Override
                 public void run() {
@@ -1056,13 +1032,21 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Coming back from stopped starts a new copy of this screen with the same intent, and so the
-     * same pos. The current copy is not finished.
+     * Coming back from stopped replaces this screen with a new copy from the same intent, and so
+     * the same pos; this copy's timer ends.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        thread.interrupt();
         Intent intent = getIntent();
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 }

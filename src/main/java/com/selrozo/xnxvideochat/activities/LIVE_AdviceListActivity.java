@@ -109,19 +109,20 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
 
     /**
      * Which advice button was tapped last, 1 to 4. It stays 0 until the first tap. The shared
-     * close and failure callbacks read it to pick the "pos" extra, so each cvAdvice method sets it
+     * close callbacks read it to pick the "pos" extra, so each cvAdvice method sets it
      * before showing an ad. Odd buttons 1 and 3 use the first interstitial (adviceoddbtnmode);
      * even buttons 2 and 4 use the second (adviceevenbtnmode).
      */
     int admobinter;
 
     ImageView game1, game2, game3;
-    Thread thread;
+    Thread thread = new Thread();
 
     @Override
     public void onBackPressed() {
         // Does not call super, so this activity is not finished and stays on the back stack
-        // beneath the video call screen.
+        // beneath the video call screen; its timer ends.
+        thread.interrupt();
         startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_VideoCallActivity.class));
     }
 
@@ -545,17 +546,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            // admobinter is still 0 before any tap, so a failed initial load opens
-                            // nothing. After a tap, a failed load sends the user straight to the
-                            // detail screen.
-                            if (admobinter == 1) {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
-                            }
-                            if (admobinter == 3) {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
-                            }
+                            // A tap with no ad loaded has already opened the detail screen.
                         }
 
                         @Override
@@ -607,14 +598,6 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            if (admobinter == 2) {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
-                            }
-                            if (admobinter == 4) {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 4));
-                            }
                         }
 
                         @Override
@@ -1019,7 +1002,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
             // When an ad is shown, navigation waits for the listener to run after the ad closes.
             // Every other path navigates right away.
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.isLoaded()) {
+                if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                  } else {
                     thread.interrupt();
@@ -1039,7 +1022,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                 startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 1));
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).adviceoddbtnmode.equals("appnext")) {
-            if (interstitial_Ad.isAdLoaded()) {
+            if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                 interstitial_Ad.showAd();
             } else {
                 thread.interrupt();
@@ -1060,7 +1043,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         admobinter = 2;
         if (LIVE_MyApplication.xnsvideo_data.get(0).adviceevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.isLoaded()) {
+                if (mInterstitialAd2 != null && mInterstitialAd2.isLoaded()) {
                     mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
@@ -1079,7 +1062,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                 startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 2));
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).adviceevenbtnmode.equals("appnext")) {
-            if (interstitial_Adone.isAdLoaded()) {
+            if (interstitial_Adone != null && interstitial_Adone.isAdLoaded()) {
                 interstitial_Adone.showAd();
             } else {
                 thread.interrupt();
@@ -1098,7 +1081,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         admobinter = 3;
         if (LIVE_MyApplication.xnsvideo_data.get(0).adviceoddbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.isLoaded()) {
+                if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
                     thread.interrupt();
@@ -1116,7 +1099,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                 startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 3));
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).adviceoddbtnmode.equals("appnext")) {
-            if (interstitial_Ad.isAdLoaded()) {
+            if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                 interstitial_Ad.showAd();
             } else {
                 thread.interrupt();
@@ -1134,7 +1117,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         admobinter = 4;
         if (LIVE_MyApplication.xnsvideo_data.get(0).adviceevenbtnmode.equals("admob")) {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd2.isLoaded()) {
+                if (mInterstitialAd2 != null && mInterstitialAd2.isLoaded()) {
                     mInterstitialAd2.show();
                 } else {
                     thread.interrupt();
@@ -1152,7 +1135,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                 startActivity(new Intent(LIVE_AdviceListActivity.this, LIVE_AdviceDetailActivity.class).putExtra("pos", 4));
             }
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).adviceevenbtnmode.equals("appnext")) {
-            if (interstitial_Adone.isAdLoaded()) {
+            if (interstitial_Adone != null && interstitial_Adone.isAdLoaded()) {
                 interstitial_Adone.showAd();
             } else {
                 thread.interrupt();
@@ -1207,6 +1190,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
      * Opens the target chosen by check_oddgamemode. "off" or an unknown value does nothing.
      */
     public void game1(View view) {
+        thread.interrupt();
         if (LIVE_MyApplication.xnsvideo_data.get(0).check_oddgamemode.equals("gamezop")) {
             openGamezop();
         }else if (LIVE_MyApplication.xnsvideo_data.get(0).check_oddgamemode.equals("qureka")){
@@ -1221,6 +1205,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
      * Opens the target chosen by check_threegamemode.
      */
     public void game2(View view) {
+        thread.interrupt();
         if (LIVE_MyApplication.xnsvideo_data.get(0).check_threegamemode.equals("gamezop")) {
             openGamezop();
         }else if (LIVE_MyApplication.xnsvideo_data.get(0).check_threegamemode.equals("qureka")){
@@ -1235,6 +1220,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
      * Opens the target chosen by check_evengamemode.
      */
     public void game3(View view) {
+        thread.interrupt();
         if (LIVE_MyApplication.xnsvideo_data.get(0).check_evengamemode.equals("gamezop")) {
             openGamezop();
         }else if (LIVE_MyApplication.xnsvideo_data.get(0).check_evengamemode.equals("qureka")){
@@ -1286,9 +1272,11 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Each return to this activity from the stopped state starts another instance from the
-        // same intent. That instance runs onCreate again, with new ad requests and a new timer
-        // thread. The current instance is not finished, so the back stack grows by one each time.
+        // Each return to this activity from the stopped state replaces it with another instance
+        // from the same intent. That instance runs onCreate again, with new ad requests and a new
+        // timer thread; this one's timer ends.
+        thread.interrupt();
         startActivity(getIntent());
+        finish();
     }
 }

@@ -96,7 +96,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
             LIVE_MyApplication.xnsvideo_data.get(0).bigcard_2,
             LIVE_MyApplication.xnsvideo_data.get(0).bigcard_4};
 
-    Thread thread;
+    Thread thread = new Thread();
     LIVE_TemplateView template;
     ColorDrawable background;
     NativeAdView nativeAdView;
@@ -176,6 +176,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
      * cardone[0].
      */
     private int position = -1;
+    private Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -220,7 +221,8 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
 
 
         // Cycle the big card image every two seconds
-        new java.util.Timer().schedule(
+        timer = new java.util.Timer();
+        timer.schedule(
                 new java.util.TimerTask() {
                     @Override
                     public void run() {
@@ -275,9 +277,17 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Every return from the stopped state starts another copy of this screen with the original
-        // intent. The current instance stays in the task.
+        // Every return from the stopped state replaces this screen with another copy from the
+        // original intent; this instance's timer ends.
+        thread.interrupt();
         startActivity(getIntent());
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**
@@ -310,7 +320,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                             // This is reached only when ADMOB_FETCH_IDS is true. That is the same
                             // flag under which initAdMobInterstitial sets the unit id and requests
                             // an ad.
-                            if (mInterstitialAd.isLoaded()) {
+                            if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             } else {
                                 thread.interrupt();
@@ -332,7 +342,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                             startActivity(im);
                         }
                     } else if (LIVE_MyApplication.xnsvideo_data.get(0).girlboybtnmode.equals("appnext")) {
-                        if (interstitial_Ad.isAdLoaded()) {
+                        if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
                         } else {
                             thread.interrupt();
@@ -469,10 +479,6 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToLoad(LoadAdError errorCode) {
-                                thread.interrupt();
-                                Intent im = new Intent(randomListActivity, LIVE_ServerActivity.class);
-                                startActivity(im);
-
                             }
 
                             @Override
@@ -764,8 +770,8 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
 
             // This method runs once for every view holder the RecyclerView creates, not once per
             // screen. With the two images here it usually runs twice, so each ad load, Mrec
-            // insertion, listener assignment and delayed thread below repeats. The second thread
-            // replaces the field and the first can no longer be interrupted through it.
+            // insertion, listener assignment and delayed thread below repeats. Each new thread
+            // ends the one it replaces, so one timer runs per screen.
             if (isNetworkAvailable()) {
                 if (LIVE_MyApplication.xnsvideo_data.get(0).randomlistnativemode.equals("fb")) {
                     loadFbNativeAd();
@@ -874,6 +880,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                 }
 
                 // Opens the game screen after the configured delay unless interrupted first
+                thread.interrupt();
                 thread = new Thread() {
                     @Override
                     public void run() {

@@ -41,7 +41,7 @@ import com.selrozo.xnxvideochat.Thop_LoadImageActivity;
 import com.selrozo.xnxvideochat.AdConfig;
 
 public class LIVE_VideoActivity extends AppCompatActivity {
-    Thread thread;
+    Thread thread = new Thread();
     LinearLayout txt_connect;
     private Boolean MicON = true;
     public Boolean ShowVideo = true;
@@ -125,7 +125,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
                 // A mode outside the four listed leaves the tap with no effect.
                 if (LIVE_MyApplication.xnsvideo_data.get(0).callcutmode.equals("admob")) {
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (mInterstitialAd.isLoaded()) {
+                        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         } else {
                             // Interrupting the delay thread stops it from launching its screen
@@ -145,7 +145,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
                         finish();
                     }
                 } else if (LIVE_MyApplication.xnsvideo_data.get(0).callcutmode.equals("appnext")) {
-                    if (interstitial_Ad.isAdLoaded()) {
+                    if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
                         interstitial_Ad.showAd();
                     } else {
                         thread.interrupt();
@@ -246,7 +246,9 @@ public class LIVE_VideoActivity extends AppCompatActivity {
         // cameraFront starts false, so the switch that follows opens the front-facing camera. With
         // two or more cameras the screen ends up on the front one. With a single camera the
         // default camera stays open.
-        mCamera.startPreview();
+        if (mCamera != null) {
+            mCamera.startPreview();
+        }
         switchCamera();
     }
 
@@ -297,12 +299,9 @@ public class LIVE_VideoActivity extends AppCompatActivity {
                             loadAdmobRequest();
                         }
 
-                        // A failed load ends this screen at once, without waiting for the user to
-                        // tap cut.
+                        // A failed load leaves the screen open; the cut tap then finishes it.
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            thread.interrupt();
-                            finish();
                         }
 
                         @Override
@@ -465,7 +464,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
 
         Appnext.init(this);   // Appnext_Ads
 
-        // Without a network no ad is prepared and the delay thread is neither created nor started.
+        // Without a network no ad is prepared and the delay thread is not started.
         if (isNetworkAvailable())  // Check Internet Connection Avalilable or Not
         {
 
@@ -699,6 +698,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        thread.interrupt();
     }
 
     @Override
@@ -728,13 +728,19 @@ public class LIVE_VideoActivity extends AppCompatActivity {
             simpleVideoView.start();
         }
 
-        // onPause nulls mCamera, so this reopens the default camera with Camera.open(), not the
-        // one last chosen with the switch button. cameraFront is left as it was.
+        // onPause nulls mCamera, so this reopens the default (back) camera with Camera.open(), not
+        // the one last chosen with the switch button, and cameraFront says so. As in setupCamera,
+        // a failure is only logged.
         if (mCamera == null) {
-            mCamera = Camera.open();
-            mCamera.setDisplayOrientation(90);
-            mPicture = createPictureCallback();
-            mPreview.setCamera(mCamera);
+            try {
+                mCamera = Camera.open();
+                mCamera.setDisplayOrientation(90);
+                cameraFront = false;
+                mPicture = createPictureCallback();
+                mPreview.setCamera(mCamera);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             Log.d("nu", "null");
         } else {
             Log.d("nu", "no null");

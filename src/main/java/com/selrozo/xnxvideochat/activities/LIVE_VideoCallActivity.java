@@ -106,7 +106,8 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
     ColorDrawable background;
     RelativeLayout startappnatieve_mainLayout;
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-    Thread thread;
+    Thread thread = new Thread();
+    private Timer timer;
     private NativeAd nativeAd1;
     LIVE_TemplateView template;
     LIVE_TemplateView template1;
@@ -160,6 +161,13 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(LIVE_VideoCallActivity.this, LIVE_Start_Two_Activity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        thread.interrupt();
     }
 
     /**
@@ -392,20 +400,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-
-                            // Navigates only when admobinter is already 1 or 2. For the first load
-                            // during setup it is still 0, so a failure there opens nothing.
-                            if (admobinter == 1) {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_VideoCallActivity.this, LIVE_RandomListActivity.class));
-
-                            }
-                            if (admobinter == 2) {
-                                thread.interrupt();
-                                startActivity(new Intent(LIVE_VideoCallActivity.this, LIVE_AdviceListActivity.class));
-
-                            }
-
+                            // A tap with no ad loaded has already opened its list screen.
                         }
 
                         @Override
@@ -790,14 +785,14 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
      * outside the four values handled here makes the tap do nothing.
      */
     public void cvAdvice(View view) {
-        // Must be set before any ad is shown, because the close and failure callbacks read it to
-        // choose the destination.
+        // Must be set before any ad is shown, because the close callbacks read it to choose the
+        // destination.
         admobinter = 2;
 
         if (LIVE_MyApplication.xnsvideo_data.get(0).twobtnmode.equals("admob")) {
 
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.isLoaded()) {
+                if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
                     // Interrupting the delayed thread cancels its pending game screen, so only the
@@ -825,9 +820,9 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
 
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).twobtnmode.equals("appnext")) {
 
-            // interstitial_Ad is created only when twobtnmode is "appnext", the same condition
-            // that leads to this branch.
-            if (interstitial_Ad.isAdLoaded()) {
+            // interstitial_Ad is created only when twobtnmode is "appnext" and a network was up
+            // in onCreate, hence the null check.
+            if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
 
                 interstitial_Ad.showAd();
 
@@ -853,7 +848,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         if (LIVE_MyApplication.xnsvideo_data.get(0).twobtnmode.equals("admob")) {
 
             if (AdConfig.ADMOB_FETCH_IDS) {
-                if (mInterstitialAd.isLoaded()) {
+                if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
                     thread.interrupt();
@@ -878,7 +873,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
 
         } else if (LIVE_MyApplication.xnsvideo_data.get(0).twobtnmode.equals("appnext")) {
 
-            if (interstitial_Ad.isAdLoaded()) {
+            if (interstitial_Ad != null && interstitial_Ad.isAdLoaded()) {
 
                 interstitial_Ad.showAd();
 
@@ -992,7 +987,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         int squareCard5 = square5.nextInt(squarecard5.length);
 
         // Cycles the big card image every two seconds
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick fires at once (delay 0). The timer starts whether or not the network is
         // available.
         timer.schedule(new TimerTask() {
@@ -1036,7 +1031,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         initNativeAdViews();
 
         // When offline, only a toast is shown: no ads load, the game views get no click listeners,
-        // and the delayed thread is never created.
+        // and the delayed thread is never started.
         if (isNetworkAvailable()) {
 
             if (LIVE_MyApplication.xnsvideo_data.get(0).videocallbignativemode.equals("fb")) {
