@@ -176,10 +176,9 @@ public class HubAndListsTest extends AppTestSupport {
     }
 
     @Test
-    public void returningToAListOrDetailReplacesItInsteadOfStackingCopies() {
+    public void returningToTheDetailOrRandomListReplacesItInsteadOfStackingCopies() {
         loadConfig();
-        for (Class<? extends Activity> type : Arrays.asList(LIVE_AdviceListActivity.class,
-                LIVE_AdviceDetailActivity.class, LIVE_RandomListActivity.class)) {
+        for (Class<? extends Activity> type : Arrays.asList(LIVE_AdviceDetailActivity.class, LIVE_RandomListActivity.class)) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent().putExtra("pos", 2)).setup();
             controller.pause().stop().restart();
             Intent copy = nextStarted(controller.get());

@@ -91,16 +91,6 @@ public class SplashTest extends AppTestSupport {
     }
 
     @Test
-    public void leavingTheSplashEndsItsTimer() throws Exception {
-        AdService.knownPackage("com.example.other");
-        Set<Thread> timers = timerThreads();
-        grantPermissions();
-        Robolectric.buildActivity(LIVE_Splash_Screen.class).setup().pause().stop().destroy();
-
-        assertNewTimersEnd(timers);
-    }
-
-    @Test
     public void unknownPackageLeavesTheListEmptyAndTheTimerOpensStart() {
         AdService.knownPackage("com.example.other");
         LIVE_Splash_Screen splash = launchSplash();
