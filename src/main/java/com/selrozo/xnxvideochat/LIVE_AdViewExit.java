@@ -118,7 +118,7 @@ public class LIVE_AdViewExit extends AppCompatActivity {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             exitApp();
                         }
                     });

@@ -106,7 +106,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                 mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad){
                             Intent in = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
                             in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -123,12 +123,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void G() {
-
-                    }
-
-                    @Override
-                    public void B(int errorCode) {
+                    public void onAdFailedToLoad(int errorCode) {
                         if (xnsvideo_data.get(0).check_localad){
                             Intent in = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
                             in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -145,15 +140,11 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void J() {
+                    public void onAdLoaded() {
                         // Shows the admob_showing overlay for 2 seconds, then HideAdRunnable hides
                         // it and calls show().
                         admob_showing.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new HideAdRunnable(), 2000);
-                    }
-
-                    @Override
-                    public void K() {
                     }
                 });
 
@@ -166,7 +157,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
     }
 
     /**
-     * Runs 2000 ms after J. Hides the overlay before calling show() on the same InterstitialAd created in
+     * Runs 2000 ms after onAdLoaded. Hides the overlay before calling show() on the same InterstitialAd created in
      * loadAdMobInterstitial.
      */
     class HideAdRunnable implements Runnable {

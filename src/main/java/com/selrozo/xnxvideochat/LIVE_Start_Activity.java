@@ -1219,12 +1219,12 @@ public class LIVE_Start_Activity extends Activity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
 
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (LIVE_Splash_Screen.xnsvideo_data.get(0).check_localad) {
                                 thread.interrupt();
                                 Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_Start_Two_Activity.class);
@@ -1259,11 +1259,11 @@ public class LIVE_Start_Activity extends Activity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (LIVE_Splash_Screen.xnsvideo_data.get(0).check_localad) {
                                 thread.interrupt();
                                 Intent intent1 = new Intent(LIVE_Start_Activity.this, LIVE_AdViewExit.class);

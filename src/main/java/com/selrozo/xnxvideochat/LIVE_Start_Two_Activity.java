@@ -104,7 +104,7 @@ public class LIVE_Start_Two_Activity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             openVideoCall();
                             requestAdmobInterstitial();
                         }

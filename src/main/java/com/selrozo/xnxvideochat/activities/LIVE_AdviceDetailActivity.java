@@ -174,7 +174,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                     mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             // Both branches of this check do the same thing. Buttons 1 and 3 share
                             // this odd-button ad and open pos 1 and pos 3.
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
@@ -210,7 +210,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                             requestAdmobInterstitial();
                         }
                         @Override
-                        public void J() { }
+                        public void onAdLoaded() { }
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -239,7 +239,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                     mInterstitialAd2.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd2.setAdListener(new AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             // Even-button ad: button 2 opens pos 2 and button 4 opens pos 4.
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if (admobinter == 2)
@@ -272,7 +272,7 @@ public class LIVE_AdviceDetailActivity extends AppCompatActivity {
                             requestAdmobInterstitialTwo();
                         }
                         @Override
-                        public void J() { }
+                        public void onAdLoaded() { }
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -519,7 +519,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                     mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if (admobinter == 1) {
                                     thread.interrupt();
@@ -550,7 +550,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
                     });
                     requestAdMobInterstitial();
@@ -571,7 +571,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                     mInterstitialAd2.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd2.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 if (admobinter == 2) {
                                     thread.interrupt();
@@ -601,7 +601,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
 
                         }
                     });

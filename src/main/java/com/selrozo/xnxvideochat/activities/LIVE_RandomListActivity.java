@@ -460,7 +460,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                         mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void A() {
+                            public void onAdClosed() {
                                 // Both branches do the same thing, so check_localad does not
                                 // change the outcome here.
                                 if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
@@ -482,7 +482,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void J() {
+                            public void onAdLoaded() {
                             }
                         });
                         requestAdMobInterstitial();

@@ -288,7 +288,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
                     mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
                                 thread.interrupt();
                                 finish();
@@ -305,7 +305,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
 
                         }
                     });

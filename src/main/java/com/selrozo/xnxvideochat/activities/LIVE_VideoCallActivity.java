@@ -404,12 +404,12 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
 
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
 
                             if (LIVE_MyApplication.xnsvideo_data.get(0).check_localad) {
 
