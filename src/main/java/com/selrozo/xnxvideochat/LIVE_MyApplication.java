@@ -114,7 +114,7 @@ public class LIVE_MyApplication extends Application {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel downloadServiceChannel = new NotificationChannel(CHANNEL_1_ID, "Download Cahannel", NotificationManager.IMPORTANCE_HIGH);
             downloadServiceChannel.setDescription("For displaying Downloads Progress");
-            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(downloadServiceChannel);
+            getSystemService(NotificationManager.class).createNotificationChannel(downloadServiceChannel);
         }
     }
 

@@ -907,7 +907,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splesh);
-        admob_showing = (RelativeLayout)findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
         mContext = this;
         activity = this;
         isTimerStarted = false;

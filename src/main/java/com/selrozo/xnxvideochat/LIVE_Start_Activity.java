@@ -366,7 +366,7 @@ public class LIVE_Start_Activity extends Activity {
         LayoutInflater inflater = LayoutInflater.from(this);
         adView = (LinearLayout) inflater.inflate(R.layout.wg_fb_rectangle_layout, nativeAdContainer, false);
         nativeAdContainer.addView(adView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, ad, true);
         adChoicesContainer.addView(adChoicesView, 0);
         AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
@@ -1305,7 +1305,7 @@ public class LIVE_Start_Activity extends Activity {
 
     public void loadFacebookBanner() {
         try {
-            RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout relativeLayout = findViewById(R.id.adViewContainer);
             AdView adView = new AdView(this, LIVE_Splash_Screen.xnsvideo_data.get(0).fb_startonebannerad, AdSize.BANNER_320_50);
             relativeLayout.addView(adView);
             adView.loadAd();
@@ -1578,7 +1578,7 @@ public class LIVE_Start_Activity extends Activity {
 
     public void loadAppnextBanner() {
         try {
-            bannerView1 = (BannerView) findViewById(R.id.banner1);
+            bannerView1 = findViewById(R.id.banner1);
             bannerView1.setPlacementId(LIVE_Splash_Screen.xnsvideo_data.get(0).fb_startonebannerad);
             bannerView1.loadAd(new BannerAdRequest());
             bannerView1.setVisibility(View.VISIBLE);

@@ -400,7 +400,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         adf.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView1 = (LinearLayout) inflater.inflate(R.layout.fb_nativebanner, nativeAdLayout, false);
@@ -862,7 +862,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
     //FACEBOOK BANNER
     public void loadFbBannerAd() {
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             // Fixed 320x50 banner. It is added to the container before loading, and exceptions are
             // ignored.
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, LIVE_MyApplication.xnsvideo_data.get(0).fb_listbannerad, AdSize.BANNER_320_50);

@@ -184,15 +184,15 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_random_list);
 
         template = findViewById(R.id.my_mid_template);
-        btngame1 = (ImageView) findViewById(R.id.btngame1);
-        btngame2 = (ImageView) findViewById(R.id.btngame2);
-        btngame3 = (ImageView) findViewById(R.id.btngame3);
-        btn_playquizes1 = (ImageView) findViewById(R.id.btn_playquizes1);
-        game1 = (ImageView) findViewById(R.id.game1);
-        game2 = (ImageView) findViewById(R.id.game2);
-        game3 = (ImageView) findViewById(R.id.game3);
-        game4 = (ImageView) findViewById(R.id.game4);
-        game5 = (ImageView) findViewById(R.id.game5);
+        btngame1 = findViewById(R.id.btngame1);
+        btngame2 = findViewById(R.id.btngame2);
+        btngame3 = findViewById(R.id.btngame3);
+        btn_playquizes1 = findViewById(R.id.btn_playquizes1);
+        game1 = findViewById(R.id.game1);
+        game2 = findViewById(R.id.game2);
+        game3 = findViewById(R.id.game3);
+        game4 = findViewById(R.id.game4);
+        game5 = findViewById(R.id.game5);
 
         ran = new Random();
         // Each btn and squarecard array has exactly one element, so every nextInt(length) here is
@@ -368,7 +368,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
             // against the freshly inflated layout below.
             nativeAd.unregisterView();
 
-            nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container1);
+            nativeAdContainer = findViewById(R.id.native_ad_container1);
             LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
             adView = (LinearLayout) inflater.inflate(R.layout.wg_fb_rectangle_layout, nativeAdContainer, false);
             // Each successful load adds another inflated layout to the same container. The
@@ -712,7 +712,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                     mAdView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                     mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     mAdView.loadAd(adRequest);
-                    LinearLayout linearLayout = (LinearLayout) findViewById(R.id.l_adview);
+                    LinearLayout linearLayout = findViewById(R.id.l_adview);
                     // A new AdView is appended to l_adview on every call.
                     linearLayout.addView(mAdView);
                 }
@@ -724,7 +724,7 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
 
         public void loadAppnextBanner() {
             try {
-                bannerView1 = (BannerView) findViewById(R.id.banner1);
+                bannerView1 = findViewById(R.id.banner1);
 
                 //////put your banner id here
                 bannerView1.setPlacementId(LIVE_Splash_Screen.xnsvideo_data.get(0).fb_randomlistbannerad);

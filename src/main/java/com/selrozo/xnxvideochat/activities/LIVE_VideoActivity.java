@@ -112,8 +112,8 @@ public class LIVE_VideoActivity extends AppCompatActivity {
     private void initControls() {
 
         btnCut = findViewById(R.id.btnCut);
-        btnShowVideo = (Button) findViewById(R.id.btnShowVideo);
-        btnMic = (Button) findViewById(R.id.btnMic);
+        btnShowVideo = findViewById(R.id.btnShowVideo);
+        btnMic = findViewById(R.id.btnMic);
 
         btnCut.setOnClickListener(new View.OnClickListener() {
 
@@ -220,8 +220,8 @@ public class LIVE_VideoActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        cameraPreview = (LinearLayout) findViewById(R.id.cPreview);
-        cPreviewHiger = (LinearLayout) findViewById(R.id.cPreviewHiger);
+        cameraPreview = findViewById(R.id.cPreview);
+        cPreviewHiger = findViewById(R.id.cPreviewHiger);
 
         mPreview = new CameraPreview(myContext, mCamera);
         // On API 26 and above the preview goes into the cPreviewHiger container, on older versions
@@ -524,7 +524,7 @@ public class LIVE_VideoActivity extends AppCompatActivity {
             window.setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         }
 
-        btn_report = (LinearLayout) findViewById(R.id.report);
+        btn_report = findViewById(R.id.report);
 
         btn_report.setOnClickListener(new View.OnClickListener() {
             @Override

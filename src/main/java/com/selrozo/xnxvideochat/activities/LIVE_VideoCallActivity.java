@@ -180,7 +180,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         // can bind it to the newly inflated layout.
         nativeAd.unregisterView();
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(LIVE_VideoCallActivity.this);
 
         // Inflated with attachToRoot false and added explicitly on the next line, so it takes its
@@ -192,7 +192,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         nativeAdContainer.addView(adView);
         // Same id as nativeAdContainer, so the choices view goes into that container. Index 0
         // places it before the inflated ad view.
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView;
         adChoicesView = new AdChoicesView(LIVE_VideoCallActivity.this, nativeAd, true);
         // These lookups search the whole activity rather than adView, so the ids must be unique in
@@ -236,7 +236,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
 
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(LIVE_VideoCallActivity.this);
 
         adView1 = (LinearLayout) inflater
@@ -244,18 +244,18 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
 
         nativeAdLayout.addView(adView1);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView1.findViewById(R.id.ad_choices_container1);
+        RelativeLayout adChoicesContainer = adView1.findViewById(R.id.ad_choices_container1);
         // The options view is tied to the NativeAdLayout. The container is cleared first so it
         // holds only one options view.
         AdOptionsView adOptionsView = new AdOptionsView(LIVE_VideoCallActivity.this, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        TextView nativeAdTitle = (TextView) adView1.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView1.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView1.findViewById(R.id.native_ad_sponsored_label);
-        com.facebook.ads.MediaView nativeAdIcon = (com.facebook.ads.MediaView) adView1.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView1.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView1.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView1.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView1.findViewById(R.id.native_ad_sponsored_label);
+        com.facebook.ads.MediaView nativeAdIcon = adView1.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView1.findViewById(R.id.native_ad_call_to_action);
 
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -342,14 +342,14 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
      */
     private void initNativeAdViews() {
 
-        nativeAdView = (NativeAdView) findViewById(R.id.na_view);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        imageView = (ImageView) findViewById(R.id.na_icon);
-        textView = (TextView) findViewById(R.id.na_title);
-        mediaView = (MediaView) findViewById(R.id.na_media);
-        button = (Button) findViewById(R.id.install);
-        rating = (TextView) findViewById(R.id.rating);
-        description = (TextView) findViewById(R.id.description);
+        nativeAdView = findViewById(R.id.na_view);
+        progressBar = findViewById(R.id.progressBar);
+        imageView = findViewById(R.id.na_icon);
+        textView = findViewById(R.id.na_title);
+        mediaView = findViewById(R.id.na_media);
+        button = findViewById(R.id.install);
+        rating = findViewById(R.id.rating);
+        description = findViewById(R.id.description);
 
     }
 
@@ -367,7 +367,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.activity_dialog2);
 
         dialog.setCancelable(false);
-        TextView okbutton = (TextView) dialog.findViewById(R.id.ok_box);
+        TextView okbutton = dialog.findViewById(R.id.ok_box);
 
         dialog.show();
         okbutton.setOnClickListener(new View.OnClickListener() {
@@ -942,7 +942,7 @@ public class LIVE_VideoCallActivity extends AppCompatActivity {
         // Shown before anything else loads. It does not block the rest of onCreate.
         showWelcomeDialog();
 
-        startappnatieve_mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        startappnatieve_mainLayout = findViewById(R.id.mainLayout);
         template = (LIVE_TemplateView) findViewById(R.id.my_mid_template);
         template1 = (LIVE_TemplateView) findViewById(R.id.my_template);
 
