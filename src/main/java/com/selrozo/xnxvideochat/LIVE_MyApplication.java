@@ -111,7 +111,7 @@ public class LIVE_MyApplication extends Application {
     private void createDownloadChannel() {
         // NotificationChannel exists only from API 26. Older versions post notifications without a
         // channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel downloadServiceChannel = new NotificationChannel(CHANNEL_1_ID, "Download Cahannel", NotificationManager.IMPORTANCE_HIGH);
             downloadServiceChannel.setDescription("For displaying Downloads Progress");
             getSystemService(NotificationManager.class).createNotificationChannel(downloadServiceChannel);

@@ -77,8 +77,6 @@ public class LIVE_ReportActivity extends AppCompatActivity {
     }
 
     public void onRadioButtonClicked(View view) {
-        ((RadioButton) view).isChecked();
-        view.getId();
         Toast.makeText(getApplicationContext(), "Report Successfull Submited", Toast.LENGTH_LONG).show();
     }
 }

@@ -914,7 +914,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         try {
             // Every supported API level (21 and up) starts the fetch, the timer or the permission
             // request.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Having any one permission is enough to continue. Otherwise the system prompt is
                 // shown and the flow resumes in onRequestPermissionsResult.
                 if (hasAnyPermissionGranted()) {
