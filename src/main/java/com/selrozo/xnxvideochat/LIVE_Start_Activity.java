@@ -926,11 +926,11 @@ public class LIVE_Start_Activity extends Activity {
                     if (LIVE_Splash_Screen.xnsvideo_data.get(0).startappnativemode.equals("start")) {
                         startappnatieve_mainLayout.setVisibility(View.VISIBLE);
                         Mrec mrec = new Mrec(LIVE_Start_Activity.this);
-                        RelativeLayout.LayoutParams dsds = new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams mRecParameters = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                        dsds.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                        dsds.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                        startappnatieve_mainLayout.addView(mrec, dsds);
+                        mRecParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                        mRecParameters.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                        startappnatieve_mainLayout.addView(mrec, mRecParameters);
                     } else if (LIVE_Splash_Screen.xnsvideo_data.get(0).startappnativemode.equals("off")) {
                         startappnatieve_mainLayout.setVisibility(View.GONE);
                     }

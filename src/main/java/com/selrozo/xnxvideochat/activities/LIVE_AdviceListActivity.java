@@ -336,10 +336,10 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
 
 
     //FACE BOOK NATIVE
-    private void inflateFbNativeAd(NativeAd adf) {
+    private void inflateFbNativeAd(NativeAd nativeAd) {
 
         // Unregister last ad
-        adf.unregisterView();
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         nativeAdContainer = findViewById(R.id.native_ad_container);
@@ -354,7 +354,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         nativeAdContainer.addView(adView);
         // Add the AdChoicesView
         LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
-        AdChoicesView adChoicesView = new AdChoicesView(LIVE_AdviceListActivity.this, adf, true);
+        AdChoicesView adChoicesView = new AdChoicesView(LIVE_AdviceListActivity.this, nativeAd, true);
         // Index 0 puts the AdChoices view ahead of the ad layout in the container.
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -368,14 +368,14 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(adf.getAdvertiserName());
-        nativeAdBody.setText(adf.getAdBodyText());
-        nativeAdSocialContext.setText(adf.getAdSocialContext());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE, so the button keeps its space when the ad has no call to
         // action.
-        nativeAdCallToAction.setVisibility(adf.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(adf.getAdCallToAction());
-        sponsoredLabel.setText(adf.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Create a list of clickable views
         List<View> clickableViews = new ArrayList<>();
@@ -385,7 +385,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         clickableViews.add(nativeAdCallToAction);
         // Register the Title and CTA button to listen for clicks.
 
-        adf.registerViewForInteraction(
+        nativeAd.registerViewForInteraction(
                 adView,
                 nativeAdMedia,
                 nativeAdIcon,
@@ -393,11 +393,11 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
     }
 
     //FACE BOOK NATIVE
-    private void inflateFbNativeBannerAd(final NativeBannerAd adf) {
+    private void inflateFbNativeBannerAd(final NativeBannerAd nativeBannerAd) {
 
         // Detaches the ad from any views it was registered with before it is bound to the newly
         // inflated layout.
-        adf.unregisterView();
+        nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
         nativeAdLayout = findViewById(R.id.native_banner_ad_container);
@@ -409,7 +409,7 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         // Lookups are scoped to adView1, so they find this banner's views and not other views in
         // the activity that share ids such as native_ad_title.
         RelativeLayout adChoicesContainer = adView1.findViewById(R.id.ad_choices_container1);
-        AdOptionsView adOptionsView = new AdOptionsView(LIVE_AdviceListActivity.this, adf, nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(LIVE_AdviceListActivity.this, nativeBannerAd, nativeAdLayout);
         // Clears the container first so it holds only one options view.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -420,18 +420,18 @@ public class LIVE_AdviceListActivity extends AppCompatActivity {
         com.facebook.ads.MediaView nativeAdIconView = adView1.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = adView1.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdCallToAction.setText(adf.getAdCallToAction());
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE keeps the button's space when the ad has no call to action.
-        nativeAdCallToAction.setVisibility(adf.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(adf.getAdvertiserName());
-        nativeAdSocialContext.setText(adf.getAdSocialContext());
-        sponsoredLabel.setText(adf.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
 
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        adf.registerViewForInteraction(
+        nativeBannerAd.registerViewForInteraction(
                 adView1,
                 nativeAdIconView,
                 clickableViews);

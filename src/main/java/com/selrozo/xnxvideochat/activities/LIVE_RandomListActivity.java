@@ -789,12 +789,12 @@ public class LIVE_RandomListActivity extends AppCompatActivity {
                 if (LIVE_MyApplication.xnsvideo_data.get(0).startappnativemode.equals("start")) {
                     startappnatieve_mainLayout.setVisibility(View.VISIBLE);
                     Mrec startAppBanner = new Mrec(getApplicationContext());
-                    RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    relativeLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                    RelativeLayout.LayoutParams bannerParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     // A new Mrec view is added to the layout each time this runs. Earlier ones
                     // stay.
-                    startappnatieve_mainLayout.addView(startAppBanner, relativeLayout);
+                    startappnatieve_mainLayout.addView(startAppBanner, bannerParameters);
 
                 } else if (LIVE_Splash_Screen.xnsvideo_data.get(0).startappnativemode.equals("off")) {
                     startappnatieve_mainLayout.setVisibility(View.GONE);
