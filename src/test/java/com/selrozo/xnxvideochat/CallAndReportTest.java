@@ -29,7 +29,7 @@ import com.selrozo.xnxvideochat.activities.CameraPreview;
 import com.selrozo.xnxvideochat.activities.LIVE_ServerActivity;
 import com.selrozo.xnxvideochat.activities.LIVE_VideoActivity;
 
-/** J7 (the simulated call) and J8 (the report screen). */
+/** The simulated call and the report screen. */
 public class CallAndReportTest extends AppTestSupport {
 
     private static Camera openCamera(LIVE_VideoActivity call) throws Exception {

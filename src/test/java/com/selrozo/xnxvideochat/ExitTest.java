@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** J10: back on the start screen opens the exit screen; Yes closes both, No goes back. */
+/** Exit: back on the start screen opens the exit screen; Yes closes both, No goes back. */
 public class ExitTest extends AppTestSupport {
 
     private static LIVE_AdViewExit openExit(LIVE_Start_Activity start) {

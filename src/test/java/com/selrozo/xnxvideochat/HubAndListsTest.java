@@ -35,7 +35,7 @@ import com.selrozo.xnxvideochat.activities.LIVE_ServerActivity;
 import com.selrozo.xnxvideochat.activities.LIVE_VideoActivity;
 import com.selrozo.xnxvideochat.activities.LIVE_VideoCallActivity;
 
-/** J5 (hub), J6 (random list and server), J9 (advice list and detail). */
+/** The video-call hub, the random list and server, and the advice list and detail. */
 public class HubAndListsTest extends AppTestSupport {
 
     private static String started(android.app.Activity activity) {

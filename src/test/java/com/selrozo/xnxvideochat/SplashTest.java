@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import adservice.AdService;
 
-/** J1: the splash asks for permission, fetches the config, keeps it, and opens the start screen. */
+/** Launch: the splash asks for permission, fetches the config, keeps it, and opens the start screen. */
 public class SplashTest extends AppTestSupport {
 
     private static LIVE_Splash_Screen launchSplash() {

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import adservice.AdService;
 
-/** J2, J3, J11, J12 on the start screen. */
+/** The start screen: game cards and ad slots, cross-promotion, game shortcuts and the timed game screen. */
 public class StartScreenTest extends AppTestSupport {
 
     @Test

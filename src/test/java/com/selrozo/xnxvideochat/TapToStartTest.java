@@ -16,7 +16,7 @@ import adservice.AdService;
 
 import com.selrozo.xnxvideochat.activities.LIVE_VideoCallActivity;
 
-/** J4: tap to start, through the second start screen, to the video call hub. */
+/** Tap to start, through the second start screen, to the video call hub. */
 public class TapToStartTest extends AppTestSupport {
 
     @Test
