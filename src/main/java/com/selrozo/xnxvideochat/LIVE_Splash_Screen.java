@@ -69,7 +69,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
     private Activity activity;
     private Interstitial appnextinterstitial;
     private ProgressDialog progressDialog;
-    android.widget.RelativeLayout admob_showing;
+    RelativeLayout admob_showing;
     /**
      * These fields hold the values from the last array item parsed. Index 0 of xnsvideo_data keeps
      * the first item's values.
